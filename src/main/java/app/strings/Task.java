@@ -1,0 +1,12 @@
+package app.strings;
+
+public interface Task {
+    String getName();
+    boolean canRun();
+    default boolean isEnabled() {
+        return true;
+    }
+    boolean isFinished();
+    int run();
+
+}
