@@ -92,7 +92,7 @@ public class AgilityBankScript implements Step {
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         try {
             runCycle();
         } catch (Exception e) {
@@ -227,7 +227,7 @@ public class AgilityBankScript implements Step {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isOptional() {
         return false;
     }
 
@@ -273,14 +273,14 @@ public class AgilityBankScript implements Step {
                         }
                     }
                     // Check if bank requests are met
-                    if (!GameHelper.hasAllItems(INTS[13], INTS[14], INTS[15], INTS[16], INTS[18], INTS[20], INTS[22], INTS[24], INTS[26], INTS[28])) {
+                    if (!GameHelper.isAnyInBank(INTS[13], INTS[14], INTS[15], INTS[16], INTS[18], INTS[20], INTS[22], INTS[24], INTS[26], INTS[28])) {
                         loadBankRequests();
                         System.out.println(STRINGS[INTS[17]]);
                         bankRunPending = true;
                         return;
                     }
                     // Withdrawal
-                    if (GameHelper.hasAllItems(INTS[13], INTS[14], INTS[15], INTS[16], INTS[18], INTS[20], INTS[22], INTS[24], INTS[26], INTS[28])) {
+                    if (GameHelper.isAnyInBank(INTS[13], INTS[14], INTS[15], INTS[16], INTS[18], INTS[20], INTS[22], INTS[24], INTS[26], INTS[28])) {
                         BankWalker.withdrawIfPresent(INTS[29], INTS[1]);
                         BankWalker.withdrawIfPresent(INTS[30], INTS[1]);
                         BankWalker.withdrawIfPresent(INTS[31], INTS[1]);
@@ -315,7 +315,7 @@ public class AgilityBankScript implements Step {
                                 BankWalker.withdrawIfPresent(INTS[14], INTS[12]);
                                 BankWalker.withdrawIfPresent(INTS[22], INTS[12]);
                                 BankWalker.withdrawIfPresent(INTS[15], INTS[12]);
-                                BankWalker.withdrawUntilHeld(ConstantTables.tableBk, INTS[1]);
+                                BankWalker.withdrawUntilHeld(ConstantTables.codePoints0F0DTo0F1B, INTS[1]);
                                 BankWalker.withdrawIfPresent(INTS[28], INTS[1]);
                                 BankWalker.withdrawIfPresent(INTS[20], INTS[19]);
                                 BankWalker.withdrawIfPresent(INTS[24], INTS[39]);
@@ -324,7 +324,7 @@ public class AgilityBankScript implements Step {
                                 BankWalker.withdrawIfPresent(INTS[13], INTS[12]);
                                 BankWalker.withdrawIfPresent(INTS[22], INTS[12]);
                                 BankWalker.withdrawIfPresent(INTS[26], INTS[12]);
-                                BankWalker.withdrawUntilHeld(ConstantTables.tableBk, INTS[1]);
+                                BankWalker.withdrawUntilHeld(ConstantTables.codePoints0F0DTo0F1B, INTS[1]);
                                 BankWalker.withdrawIfPresent(INTS[28], INTS[1]);
                                 BankWalker.withdrawIfPresent(INTS[20], INTS[25]);
                                 BankWalker.withdrawIfPresent(INTS[24], INTS[12]);
@@ -338,8 +338,8 @@ public class AgilityBankScript implements Step {
                 if (Inventory.contains(STRINGS[INTS[19]])) {
                     Inventory.getFirst(STRINGS[INTS[21]]).interact(STRINGS[INTS[23]]);
                 }
-                if (Inventory.contains(ConstantTables.tableBa) && Movement.getRunEnergy() < INTS[40]) {
-                    Inventory.getFirst(ConstantTables.tableBa).interact(STRINGS[INTS[25]]);
+                if (Inventory.contains(ConstantTables.codePoints3151To3157) && Movement.getRunEnergy() < INTS[40]) {
+                    Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(STRINGS[INTS[25]]);
                     Time.sleepTicks(INTS[1]);
                 }
                 if (Combat.getMissingHealth() > INTS[41]) {
@@ -816,7 +816,7 @@ public class AgilityBankScript implements Step {
     }
 
     @Override
-    public boolean sufficientRequirements() {
+    public boolean isComplete() {
         return Skills.getLevel(Skill.AGILITY) >= INTS[2];
     }
 
@@ -827,14 +827,14 @@ public class AgilityBankScript implements Step {
                     && Inventory.contains(INTS[24])
                     && (Inventory.contains(item -> item.getName().contains(STRINGS[INTS[207]]))
                     || Equipment.contains(item -> item.getName().contains(STRINGS[INTS[206]])))
-                    && (Inventory.contains(ConstantTables.tableBk) || Equipment.contains(ConstantTables.tableBk));
+                    && (Inventory.contains(ConstantTables.codePoints0F0DTo0F1B) || Equipment.contains(ConstantTables.codePoints0F0DTo0F1B));
         }
         return Inventory.contains(INTS[13])
                 && Inventory.contains(INTS[15])
                 && Inventory.contains(INTS[14])
                 && (Inventory.contains(item -> item.getName().contains(STRINGS[INTS[205]]))
                 || Equipment.contains(item -> item.getName().contains(STRINGS[INTS[204]])))
-                && (Inventory.contains(ConstantTables.tableBk) || Equipment.contains(ConstantTables.tableBk));
+                && (Inventory.contains(ConstantTables.codePoints0F0DTo0F1B) || Equipment.contains(ConstantTables.codePoints0F0DTo0F1B));
     }
 
     @Override

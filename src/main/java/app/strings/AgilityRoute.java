@@ -207,14 +207,14 @@ public class AgilityRoute implements Step {
         if (isZero(running ? 1 : 0)) {
             if (isBelow(Skills.getLevel(Skill.AGILITY), 25)) {
                 status = stringTable[1];
-                AgilityActions.train();
+                AgilityBankScript.runCycle();
             }
             if (isZero(lacksInventoryItems() ? 1 : 0) && isBelow(GameHelper.getVarpValue2(questVarp), 1)
                     && isAtLeast(Skills.getLevel(Skill.AGILITY), 25)) {
                 status = stringTable[2];
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.statusText = stringTable[3];
+                    AccBuilderSotf.statusMessage = stringTable[3];
                     BankWalker.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -223,7 +223,7 @@ public class AgilityRoute implements Step {
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderSotf.statusText = stringTable[4];
+                        AccBuilderSotf.statusMessage = stringTable[4];
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(4);
@@ -232,8 +232,8 @@ public class AgilityRoute implements Step {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        while (isZero(BankRoutine.isFinished() ? 1 : 0)) {
-                            BankRoutine.process();
+                        while (isZero(ConditionCheck.hasEquippedKit() ? 1 : 0)) {
+                            ConditionCheck.runBanking();
                             Time.sleepTicks(1);
                         }
                         if (isNonZero(Bank.contains(554) ? 1 : 0)
@@ -312,9 +312,9 @@ public class AgilityRoute implements Step {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0)
                     && isBelow(Movement.getRunEnergy(), 50)) {
-                Inventory.getFirst(ConstantTables.runEnergyItems).interact(stringTable[7]);
+                Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(stringTable[7]);
                 Time.sleepTicks(1);
             }
             if (isAtLeast(Combat.getMissingHealth(), 12)) {
@@ -325,10 +325,10 @@ public class AgilityRoute implements Step {
             }
 
             if (isNonZero(lacksInventoryItems() ? 1 : 0) && isZero(GameHelper.getVarpValue2(questVarp))) {
-                BankHelper.prepare();
+                BankHelper.reset();
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(startPoint), 3)
                         && isAbove(Players.getLocal().getWorldLocation().distanceTo(endPoint), 15)) {
-                    AccBuilderSotf.statusText = stringTable[9];
+                    AccBuilderSotf.statusMessage = stringTable[9];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
@@ -347,7 +347,7 @@ public class AgilityRoute implements Step {
                     if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(lowerPoint), 3)
                             || notEquals(Players.getLocal().getWorldLocation().getPlane(), 1)
                             && isAtMost(Players.getLocal().getWorldLocation().distanceTo(lowerPoint), 3)) {
-                        AccBuilderSotf.statusText = stringTable[12];
+                        AccBuilderSotf.statusMessage = stringTable[12];
                         Movement.walkTo(lowerPoint);
                         Time.sleepTicks(1);
                     }
@@ -359,7 +359,7 @@ public class AgilityRoute implements Step {
                 if (isNonZero(Inventory.contains(stringTable[14]) ? 1 : 0)) {
                     if (isAbove(Players.getLocal().getWorldLocation().distanceTo(startPoint), 3)
                             && isAbove(Players.getLocal().getWorldLocation().distanceTo(endPoint), 15)) {
-                        AccBuilderSotf.statusText = stringTable[15];
+                        AccBuilderSotf.statusMessage = stringTable[15];
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(lowerPoint), 20)) {
                             Inventory.getFirst(8007).interact(stringTable[16]);
                             Time.sleepTicks(5);
@@ -387,7 +387,7 @@ public class AgilityRoute implements Step {
             if (isEqual(GameHelper.getVarpValue2(questVarp), 30)) {
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(ropePoint), 7)
                         && notEquals(Players.getLocal().getWorldLocation().getPlane(), 1)) {
-                    AccBuilderSotf.statusText = stringTable[18];
+                    AccBuilderSotf.statusMessage = stringTable[18];
                     Movement.walkTo(ropePoint);
                     Time.sleepTicks(1);
                 }
@@ -403,7 +403,7 @@ public class AgilityRoute implements Step {
             if (isEqual(GameHelper.getVarpValue2(questVarp), 40)) {
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(startPoint), 3)
                         && isAbove(Players.getLocal().getWorldLocation().distanceTo(endPoint), 15)) {
-                    AccBuilderSotf.statusText = stringTable[21];
+                    AccBuilderSotf.statusMessage = stringTable[21];
                     Movement.walkTo(endPoint);
                     Time.sleepTicks(1);
                 }
@@ -416,7 +416,7 @@ public class AgilityRoute implements Step {
             if (isEqual(GameHelper.getVarpValue2(questVarp), 50)) {
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(stairPoint), 3)
                         && notEquals(Players.getLocal().getWorldLocation().getPlane(), 3)) {
-                    AccBuilderSotf.statusText = stringTable[23];
+                    AccBuilderSotf.statusMessage = stringTable[23];
                     Movement.walkTo(stairPoint);
                     Time.sleepTicks(1);
                 }
@@ -429,7 +429,7 @@ public class AgilityRoute implements Step {
             if (isEqual(GameHelper.getVarpValue2(questVarp), 60)) {
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(ropePoint), 7)
                         && notEquals(Players.getLocal().getWorldLocation().getPlane(), 1)) {
-                    AccBuilderSotf.statusText = stringTable[25];
+                    AccBuilderSotf.statusMessage = stringTable[25];
                     Movement.walkTo(ropePoint);
                     Time.sleepTicks(1);
                 }
@@ -441,7 +441,7 @@ public class AgilityRoute implements Step {
                     }
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ropePoint), 7)) {
-                    AccBuilderSotf.statusText = stringTable[29];
+                    AccBuilderSotf.statusMessage = stringTable[29];
                     TileObject poolTile = TileObjects.getNearest(stringTable[30]);
                     if (isNonZero(poolTile.hasAction(stringTable[31]) ? 1 : 0)) {
                         TileObjects.getNearest(stringTable[32]).interact(stringTable[33]);
@@ -456,7 +456,7 @@ public class AgilityRoute implements Step {
             }
 
             if (isEqual(GameHelper.getVarpValue2(questVarp), 70)) {
-                AccBuilderSotf.statusText = stringTable[38];
+                AccBuilderSotf.statusMessage = stringTable[38];
                 DialogHelper.talkToNpcWithOptions(stringTable[39], reportTags);
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(2464, 3496, 3)) ? 1 : 0)) {
                     DialogHelper.talkToNpcWithOptions(stringTable[40], reportTags);
@@ -466,13 +466,13 @@ public class AgilityRoute implements Step {
 
             if (isEqual(GameHelper.getVarpValue2(questVarp), 80)) {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stairPoint), 20)) {
-                    AccBuilderSotf.statusText = stringTable[41];
+                    AccBuilderSotf.statusMessage = stringTable[41];
                     DialogHelper.talkToNpcWithOptions(stringTable[42], reportTags);
                 }
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(stairPoint), 20)) {
                     if (isBelow(Players.getLocal().getWorldLocation().getX(), 2945)) {
                         if (isAbove(Players.getLocal().getWorldLocation().distanceTo(ledgePoint), 3)) {
-                            AccBuilderSotf.statusText = stringTable[43];
+                            AccBuilderSotf.statusMessage = stringTable[43];
                             Movement.walkTo(ledgePoint);
                             Time.sleepTicks(1);
                         }
@@ -486,13 +486,13 @@ public class AgilityRoute implements Step {
                     }
                     if (isAtLeast(Players.getLocal().getWorldLocation().getX(), 2945)) {
                         if (isAbove(Players.getLocal().getWorldLocation().distanceTo(wallPoint), 6)) {
-                            AccBuilderSotf.statusText = stringTable[46];
+                            AccBuilderSotf.statusMessage = stringTable[46];
                             Movement.walkTo(wallPoint);
                             Time.sleepTicks(1);
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(wallPoint), 6)) {
-                            if (isZero(AlchemyTask.isPrepared() ? 1 : 0)) {
-                                AlchemyTask.prepare();
+                            if (isZero(PrayerActions.hasSpellUnlock() ? 1 : 0)) {
+                                PrayerActions.clickSpellbook();
                             }
                             if (isNull(Players.getLocal().getInteracting())) {
                                 NPCs.getNearest(stringTable[47]).interact(stringTable[48]);
@@ -511,7 +511,7 @@ public class AgilityRoute implements Step {
                 if (isNonZero(Inventory.contains(stringTable[52]) ? 1 : 0)) {
                     if (isAbove(Players.getLocal().getWorldLocation().distanceTo(stairPoint), 3)
                             && notEquals(Players.getLocal().getWorldLocation().getPlane(), 3)) {
-                        AccBuilderSotf.statusText = stringTable[53];
+                        AccBuilderSotf.statusMessage = stringTable[53];
                         WorldPoint grinder = new WorldPoint(3184, 3507, 0);
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(wallPoint), 20)) {
                             Inventory.getFirst(8007).interact(stringTable[54]);
@@ -546,7 +546,7 @@ public class AgilityRoute implements Step {
             if (isEqual(GameHelper.getVarpValue2(questVarp), 100)) {
                 if (isZero(Inventory.contains(stringTable[59]) ? 1 : 0)) {
                     if (isAbove(Players.getLocal().getWorldLocation().distanceTo(pipePoint), 5)) {
-                        AccBuilderSotf.statusText = stringTable[60];
+                        AccBuilderSotf.statusMessage = stringTable[60];
                         if (!notEquals(Players.getLocal().getWorldLocation().getPlane(), 3)
                                 || !notEquals(Players.getLocal().getWorldLocation().getPlane(), 2)
                                 || isEqual(Players.getLocal().getWorldLocation().getPlane(), 1)) {
@@ -584,7 +584,7 @@ public class AgilityRoute implements Step {
                     }
                     if (isAbove(Players.getLocal().getWorldLocation().distanceTo(ropePoint), 12)
                             && notEquals(Players.getLocal().getWorldLocation().getPlane(), 1)) {
-                        AccBuilderSotf.statusText = stringTable[71];
+                        AccBuilderSotf.statusMessage = stringTable[71];
                         Movement.walkTo(ropePoint);
                         Time.sleepTicks(1);
                     }
@@ -605,7 +605,7 @@ public class AgilityRoute implements Step {
             if (isEqual(GameHelper.getVarpValue2(questVarp), 110)) {
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(startPoint), 3)
                         && isAbove(Players.getLocal().getWorldLocation().distanceTo(endPoint), 15)) {
-                    AccBuilderSotf.statusText = stringTable[75];
+                    AccBuilderSotf.statusMessage = stringTable[75];
                     Movement.walkTo(endPoint);
                     Time.sleepTicks(1);
                 }
@@ -617,12 +617,12 @@ public class AgilityRoute implements Step {
 
             if (isEqual(GameHelper.getVarpValue2(questVarp), 120)) {
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(gatePoint), 5)) {
-                    AccBuilderSotf.statusText = stringTable[77];
+                    AccBuilderSotf.statusMessage = stringTable[77];
                     Movement.walkTo(gatePoint);
                     Time.sleepTicks(1);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(gatePoint), 5)) {
-                    AccBuilderSotf.statusText = stringTable[78];
+                    AccBuilderSotf.statusMessage = stringTable[78];
                     if (isNonZero(Inventory.contains(789) ? 1 : 0)) {
                         Inventory.getFirst(789).useOn(TileObjects.getNearest(2440));
                         Time.sleepTicks(3);
@@ -645,7 +645,7 @@ public class AgilityRoute implements Step {
             if (isEqual(GameHelper.getVarpValue2(questVarp), 130)) {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(gatePoint), 5)
                         && isEqual(Players.getLocal().getWorldLocation().getPlane(), 2)) {
-                    AccBuilderSotf.statusText = stringTable[79];
+                    AccBuilderSotf.statusMessage = stringTable[79];
                     TileObjects.getNearest(stringTable[80]).interact(stringTable[81]);
                     Time.sleepTicks(3);
                 }
@@ -661,12 +661,12 @@ public class AgilityRoute implements Step {
                         Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                     }
                     if (isNonZero(Players.getLocal().getWorldLocation().equals(runePoint) ? 1 : 0)) {
-                        if (isZero(AlchemyTask.isPrepared() ? 1 : 0)) {
-                            AlchemyTask.prepare();
+                        if (isZero(PrayerActions.hasSpellUnlock() ? 1 : 0)) {
+                            PrayerActions.clickSpellbook();
                         }
                         if (isBelow(Prayers.getPoints(), 23)
-                                && isNonZero(Inventory.contains(ConstantTables.prayerRestoreItems) ? 1 : 0)) {
-                            Inventory.getFirst(ConstantTables.prayerRestoreItems).interact(stringTable[83]);
+                                && isNonZero(Inventory.contains(ConstantTables.codePoints0982To008F) ? 1 : 0)) {
+                            Inventory.getFirst(ConstantTables.codePoints0982To008F).interact(stringTable[83]);
                             Time.sleepTicks(1);
                         }
                         if (isNull(Players.getLocal().getInteracting())) {
@@ -683,7 +683,7 @@ public class AgilityRoute implements Step {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(endPoint), 4)) {
-                    AccBuilderSotf.statusText = stringTable[86];
+                    AccBuilderSotf.statusMessage = stringTable[86];
                     Movement.walkTo(endPoint);
                     Time.sleepTicks(1);
                 }
@@ -695,22 +695,22 @@ public class AgilityRoute implements Step {
 
             if (isEqual(GameHelper.getVarpValue2(questVarp), 150)) {
                 if (isZero(Inventory.contains(stringTable[88]) ? 1 : 0)) {
-                    AccBuilderSotf.statusText = stringTable[89];
+                    AccBuilderSotf.statusMessage = stringTable[89];
                     runStageChain();
                 }
                 if (isNonZero(Inventory.contains(stringTable[90]) ? 1 : 0)) {
                     if (isAbove(Players.getLocal().getWorldLocation().distanceTo(endPoint), 4)) {
-                        AccBuilderSotf.statusText = stringTable[91];
+                        AccBuilderSotf.statusMessage = stringTable[91];
                         Movement.walkTo(endPoint);
                         Time.sleepTicks(1);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(endPoint), 4)) {
                         // Reported only once per run.
                         if (isBelow(depositCount, 1)) {
-                            ProgressReporter.pendingCount += 1;
-                            ProgressReporter.report(AccBuilderSotf.context);
+                            ScriptState.counter += 1;
+                            ScriptState.report(AccBuilderSotf.discordId);
                             depositCount += 1;
-                            ProgressReporter.pendingCount = 0;
+                            ScriptState.counter = 0;
                         }
                         DialogHelper.talkToNpcWithOptions(stringTable[92], reportTags);
                     }
@@ -721,7 +721,7 @@ public class AgilityRoute implements Step {
 
     // Visits the fixed points one after another; each stage is marked done once its object was used.
     public static void runStageChain() {
-        if (isZero(stage1Done ? 1 : 0) && isZero(DialogHelper.isBusy() ? 1 : 0)) {
+        if (isZero(stage1Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
             if (isAbove(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2466, 9896, 0)), 2)) {
                 Movement.walkTo(new WorldPoint(2466, 9896, 0));
                 Time.sleepTicks(1);
@@ -737,7 +737,7 @@ public class AgilityRoute implements Step {
                 DialogHelper.chooseDialogOption(reportTags);
             }
         }
-        if (isZero(stage2Done ? 1 : 0) && isNonZero(stage1Done ? 1 : 0) && isZero(DialogHelper.isBusy() ? 1 : 0)) {
+        if (isZero(stage2Done ? 1 : 0) && isNonZero(stage1Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
             if (isAbove(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2464, 9892, 0)), 2)
                     && isNonZero(Movement.walkTo(new WorldPoint(2464, 9892, 0)) ? 1 : 0)) {
                 Time.sleepTicks(1);
@@ -753,7 +753,7 @@ public class AgilityRoute implements Step {
                 DialogHelper.chooseDialogOption(reportTags);
             }
         }
-        if (isZero(stage3Done ? 1 : 0) && isNonZero(stage2Done ? 1 : 0) && isZero(DialogHelper.isBusy() ? 1 : 0)) {
+        if (isZero(stage3Done ? 1 : 0) && isNonZero(stage2Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
             if (isAbove(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2471, 9892, 0)), 2)
                     && isNonZero(Movement.walkTo(new WorldPoint(2471, 9892, 0)) ? 1 : 0)) {
                 Time.sleepTicks(1);
@@ -769,7 +769,7 @@ public class AgilityRoute implements Step {
                 DialogHelper.chooseDialogOption(reportTags);
             }
         }
-        if (isZero(stage4Done ? 1 : 0) && isNonZero(stage3Done ? 1 : 0) && isZero(DialogHelper.isBusy() ? 1 : 0)) {
+        if (isZero(stage4Done ? 1 : 0) && isNonZero(stage3Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
             if (isAbove(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2475, 9896, 0)), 2)
                     && isNonZero(Movement.walkTo(new WorldPoint(2475, 9896, 0)) ? 1 : 0)) {
                 Time.sleepTicks(1);
@@ -785,7 +785,7 @@ public class AgilityRoute implements Step {
                 DialogHelper.chooseDialogOption(reportTags);
             }
         }
-        if (isZero(stage5Done ? 1 : 0) && isNonZero(stage4Done ? 1 : 0) && isZero(DialogHelper.isBusy() ? 1 : 0)) {
+        if (isZero(stage5Done ? 1 : 0) && isNonZero(stage4Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
             if (isAbove(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2483, 9903, 0)), 2)
                     && isNonZero(Movement.walkTo(new WorldPoint(2483, 9903, 0)) ? 1 : 0)) {
                 Time.sleepTicks(1);
@@ -801,7 +801,7 @@ public class AgilityRoute implements Step {
                 DialogHelper.chooseDialogOption(reportTags);
             }
         }
-        if (isZero(stage6Done ? 1 : 0) && isNonZero(stage5Done ? 1 : 0) && isZero(DialogHelper.isBusy() ? 1 : 0)) {
+        if (isZero(stage6Done ? 1 : 0) && isNonZero(stage5Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
             if (isAbove(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2490, 9892, 0)), 2)
                     && isNonZero(Movement.walkTo(new WorldPoint(2490, 9892, 0)) ? 1 : 0)) {
                 Time.sleepTicks(1);
@@ -817,7 +817,7 @@ public class AgilityRoute implements Step {
                 DialogHelper.chooseDialogOption(reportTags);
             }
         }
-        if (isZero(stage7Done ? 1 : 0) && isNonZero(stage6Done ? 1 : 0) && isZero(DialogHelper.isBusy() ? 1 : 0)) {
+        if (isZero(stage7Done ? 1 : 0) && isNonZero(stage6Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
             if (isAbove(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2486, 9888, 0)), 2)
                     && isNonZero(Movement.walkTo(new WorldPoint(2486, 9888, 0)) ? 1 : 0)) {
                 Time.sleepTicks(1);
@@ -833,7 +833,7 @@ public class AgilityRoute implements Step {
                 DialogHelper.chooseDialogOption(reportTags);
             }
         }
-        if (isZero(stage8Done ? 1 : 0) && isNonZero(stage7Done ? 1 : 0) && isZero(DialogHelper.isBusy() ? 1 : 0)) {
+        if (isZero(stage8Done ? 1 : 0) && isNonZero(stage7Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
             if (isAbove(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2470, 9873, 0)), 2)
                     && isNonZero(Movement.walkTo(new WorldPoint(2470, 9873, 0)) ? 1 : 0)) {
                 Time.sleepTicks(1);
@@ -849,7 +849,7 @@ public class AgilityRoute implements Step {
                 DialogHelper.chooseDialogOption(reportTags);
             }
         }
-        if (isZero(stage9Done ? 1 : 0) && isNonZero(stage8Done ? 1 : 0) && isZero(DialogHelper.isBusy() ? 1 : 0)) {
+        if (isZero(stage9Done ? 1 : 0) && isNonZero(stage8Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
             if (isAbove(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2460, 9880, 0)), 2)
                     && isNonZero(Movement.walkTo(new WorldPoint(2460, 9880, 0)) ? 1 : 0)) {
                 Time.sleepTicks(1);
@@ -865,7 +865,7 @@ public class AgilityRoute implements Step {
                 DialogHelper.chooseDialogOption(reportTags);
             }
         }
-        if (isZero(stage10Done ? 1 : 0) && isNonZero(stage9Done ? 1 : 0) && isZero(DialogHelper.isBusy() ? 1 : 0)) {
+        if (isZero(stage10Done ? 1 : 0) && isNonZero(stage9Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
             if (isAbove(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2458, 9875, 0)), 2)
                     && isNonZero(Movement.walkTo(new WorldPoint(2458, 9875, 0)) ? 1 : 0)) {
                 Time.sleepTicks(1);
@@ -881,7 +881,7 @@ public class AgilityRoute implements Step {
                 DialogHelper.chooseDialogOption(reportTags);
             }
         }
-        if (isZero(stage11Done ? 1 : 0) && isNonZero(stage10Done ? 1 : 0) && isZero(DialogHelper.isBusy() ? 1 : 0)) {
+        if (isZero(stage11Done ? 1 : 0) && isNonZero(stage10Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
             if (isAbove(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2446, 9880, 0)), 2)
                     && isNonZero(Movement.walkTo(new WorldPoint(2446, 9880, 0)) ? 1 : 0)) {
                 Time.sleepTicks(1);
@@ -897,7 +897,7 @@ public class AgilityRoute implements Step {
                 DialogHelper.chooseDialogOption(reportTags);
             }
         }
-        if (isZero(stage12Done ? 1 : 0) && isNonZero(stage11Done ? 1 : 0) && isZero(DialogHelper.isBusy() ? 1 : 0)) {
+        if (isZero(stage12Done ? 1 : 0) && isNonZero(stage11Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
             if (isAbove(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2441, 9884, 0)), 2)
                     && isNonZero(Movement.walkTo(new WorldPoint(2441, 9884, 0)) ? 1 : 0)) {
                 Time.sleepTicks(1);
@@ -913,7 +913,7 @@ public class AgilityRoute implements Step {
                 DialogHelper.chooseDialogOption(reportTags);
             }
         }
-        if (isZero(stage13Done ? 1 : 0) && isNonZero(stage12Done ? 1 : 0) && isZero(DialogHelper.isBusy() ? 1 : 0)) {
+        if (isZero(stage13Done ? 1 : 0) && isNonZero(stage12Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
             if (isAbove(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2445, 9892, 0)), 2)
                     && isNonZero(Movement.walkTo(new WorldPoint(2445, 9892, 0)) ? 1 : 0)) {
                 Time.sleepTicks(1);
@@ -929,7 +929,7 @@ public class AgilityRoute implements Step {
                 DialogHelper.chooseDialogOption(reportTags);
             }
         }
-        if (isZero(stage14Done ? 1 : 0) && isNonZero(stage13Done ? 1 : 0) && isZero(DialogHelper.isBusy() ? 1 : 0)) {
+        if (isZero(stage14Done ? 1 : 0) && isNonZero(stage13Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
             if (isAbove(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2453, 9892, 0)), 2)
                     && isNonZero(Movement.walkTo(new WorldPoint(2453, 9892, 0)) ? 1 : 0)) {
                 Time.sleepTicks(1);
@@ -945,7 +945,7 @@ public class AgilityRoute implements Step {
                 DialogHelper.chooseDialogOption(reportTags);
             }
         }
-        if (isZero(stage15Done ? 1 : 0) && isNonZero(stage14Done ? 1 : 0) && isZero(DialogHelper.isBusy() ? 1 : 0)) {
+        if (isZero(stage15Done ? 1 : 0) && isNonZero(stage14Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
             if (isAbove(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2455, 9887, 0)), 2)
                     && isNonZero(Movement.walkTo(new WorldPoint(2455, 9887, 0)) ? 1 : 0)) {
                 Time.sleepTicks(1);
@@ -1006,7 +1006,7 @@ public class AgilityRoute implements Step {
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)
                 || isNonZero(Bank.contains(12625) ? 1 : 0) && isBelow(Bank.getFirst(12625).getQuantity(), 4)) {
-            tasks.add(new Position3(12625, 4, PriceConfig.staminaPotionPrice));
+            tasks.add(new Position3(12625, 4, Constants.firstValue));
         }
         if (isNonZero(Bank.contains(2434) ? 1 : 0)) {
             if (isBelow(Bank.getFirst(2434).getQuantity(), 4)) {
@@ -1202,7 +1202,7 @@ public class AgilityRoute implements Step {
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         try {
             runRoutine();
         } catch (Exception e) {
@@ -1217,12 +1217,12 @@ public class AgilityRoute implements Step {
     }
 
     @Override
-    public boolean isCompleted() {
+    public boolean isComplete() {
         return isEqual(GameHelper.getVarpValue2(questVarp), 160);
     }
 
     @Override
-    public String getStatus() {
+    public String getName() {
         return statusSnapshot;
     }
 }

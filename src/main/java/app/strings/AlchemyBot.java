@@ -328,7 +328,7 @@ public class AlchemyBot implements Step {
     }
 
     @Override
-    public boolean shouldSkip() {
+    public boolean isOptional() {
         return constants[0] != 0;
     }
 
@@ -343,7 +343,7 @@ public class AlchemyBot implements Step {
     }
 
     private static void attackNearby() {
-        if (GameHelper.getHitpointsPercent() < 30.0) {
+        if (GameHelper.getHealthPercent() < 30.0) {
             int[] ids = new int[constants[1]];
             ids[constants[0]] = constants[20];
             if (Inventory.contains(ids)) {
@@ -768,8 +768,8 @@ public class AlchemyBot implements Step {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[7]);
                         }
-                        while (Skills.getLevel(Skill.MAGIC) < constants[8] && !BankRoutine.hasWork()) {
-                            BankRoutine.runRoutine();
+                        while (Skills.getLevel(Skill.MAGIC) < constants[8] && !ConditionCheck.hasEquippedKit()) {
+                            ConditionCheck.runBanking();
                             Time.sleepTicks(constants[1]);
                         }
                         if (!hasAlchemyItems()) {

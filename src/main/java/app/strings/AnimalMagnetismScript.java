@@ -37,9 +37,9 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AnimalMagnetismScript implements Task {
+public class AnimalMagnetismScript implements Step {
 
-    public static List<BankRequest> requirements;
+    public static List<Position3> requirements;
 
     static int loopCount;
 
@@ -424,68 +424,68 @@ public class AnimalMagnetismScript implements Task {
 
     private static void addRequests() {
         if (!Bank.contains(intStorage[43]) || Bank.contains(intStorage[43]) && Bank.getFirst(intStorage[43]).getQuantity() < intStorage[4]) {
-            requirements.add(new BankRequest(intStorage[43], intStorage[4], ClientState.randomBetween(intStorage[147], intStorage[148])));
+            requirements.add(new Position3(intStorage[43], intStorage[4], GameHelper.randomBetween(intStorage[147], intStorage[148])));
         }
 
         if (!Bank.contains(intStorage[30]) || Bank.contains(intStorage[30]) && Bank.getFirst(intStorage[30]).getQuantity() < intStorage[16]) {
-            requirements.add(new BankRequest(intStorage[30], intStorage[16], intStorage[149]));
+            requirements.add(new Position3(intStorage[30], intStorage[16], intStorage[149]));
         }
 
         if (!Bank.contains(intStorage[31]) || Bank.contains(intStorage[31]) && Bank.getFirst(intStorage[31]).getQuantity() < intStorage[28]) {
-            requirements.add(new BankRequest(intStorage[31], intStorage[28], intStorage[150]));
+            requirements.add(new Position3(intStorage[31], intStorage[28], intStorage[150]));
         }
 
         if (!Bank.contains(intStorage[103])) {
-            requirements.add(new BankRequest(intStorage[103], intStorage[8], intStorage[151]));
+            requirements.add(new Position3(intStorage[103], intStorage[8], intStorage[151]));
         }
 
         if (!Bank.contains(intStorage[37])) {
-            requirements.add(new BankRequest(intStorage[37], intStorage[0], intStorage[27]));
+            requirements.add(new Position3(intStorage[37], intStorage[0], intStorage[27]));
         }
 
         if (!Bank.contains(intStorage[32]) || Bank.contains(intStorage[32]) && Bank.getFirst(intStorage[32]).getQuantity() < intStorage[13]) {
-            requirements.add(new BankRequest(intStorage[32], intStorage[13], intStorage[27]));
+            requirements.add(new Position3(intStorage[32], intStorage[13], intStorage[27]));
         }
 
         if (!Bank.contains(intStorage[33]) || Bank.contains(intStorage[33]) && Bank.getFirst(intStorage[33]).getQuantity() < intStorage[8]) {
-            requirements.add(new BankRequest(intStorage[33], intStorage[8], intStorage[27]));
+            requirements.add(new Position3(intStorage[33], intStorage[8], intStorage[27]));
         }
 
         if (!Bank.contains(intStorage[29]) || Bank.contains(intStorage[29]) && Bank.getFirst(intStorage[29]).getQuantity() < intStorage[8]) {
-            requirements.add(new BankRequest(intStorage[29], intStorage[13], intStorage[27]));
+            requirements.add(new Position3(intStorage[29], intStorage[13], intStorage[27]));
         }
 
         if (!Bank.contains(intStorage[39])) {
-            requirements.add(new BankRequest(intStorage[39], intStorage[0], intStorage[27]));
+            requirements.add(new Position3(intStorage[39], intStorage[0], intStorage[27]));
         }
 
         if (!Bank.contains(intStorage[38])) {
-            requirements.add(new BankRequest(intStorage[38], intStorage[0], intStorage[27]));
+            requirements.add(new Position3(intStorage[38], intStorage[0], intStorage[27]));
         }
 
         if (!Bank.contains(intStorage[40])) {
-            requirements.add(new BankRequest(intStorage[40], intStorage[0], intStorage[152]));
+            requirements.add(new Position3(intStorage[40], intStorage[0], intStorage[152]));
         }
 
         if (!Bank.contains(intStorage[41])) {
-            requirements.add(new BankRequest(intStorage[41], intStorage[0], intStorage[153] + ClientState.randomBetween(intStorage[154], intStorage[155])));
+            requirements.add(new Position3(intStorage[41], intStorage[0], intStorage[153] + GameHelper.randomBetween(intStorage[154], intStorage[155])));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringStorage[intStorage[161]]))) {
-            requirements.add(new BankRequest(intStorage[156], intStorage[8], intStorage[157]));
+            requirements.add(new Position3(intStorage[156], intStorage[8], intStorage[157]));
         }
 
         if (!Bank.contains(intStorage[34]) || Bank.contains(intStorage[34]) && Bank.getFirst(intStorage[34]).getQuantity() < intStorage[13]) {
-            requirements.add(new BankRequest(intStorage[34], intStorage[13], Constants.COINS));
+            requirements.add(new Position3(intStorage[34], intStorage[13], Constants.firstValue));
         }
 
         if (!Bank.contains(intStorage[36]) || Bank.contains(intStorage[36]) && Bank.getFirst(intStorage[36]).getQuantity() < intStorage[28]) {
-            requirements.add(new BankRequest(intStorage[36], intStorage[22], intStorage[158]));
+            requirements.add(new Position3(intStorage[36], intStorage[22], intStorage[158]));
         }
     }
 
     @Override
-    public String getStatus() {
+    public String getName() {
         if (isSameRef(status, stringStorage[intStorage[159]])) {
             return stringStorage[intStorage[160]];
         }
@@ -648,7 +648,7 @@ public class AnimalMagnetismScript implements Task {
 
     public static void execute() {
         if (isNonZero(running ? 1 : 0)) {
-            RequirementTrader.runTradeCycle(requirements);
+            GrandExchangeTrader.runTradeCycle(requirements);
             if (isLessThan(requirements.size(), intStorage[0])) {
                 System.out.println(stringStorage[intStorage[1]]);
                 running = intStorage[1] != 0;
@@ -656,29 +656,29 @@ public class AnimalMagnetismScript implements Task {
         }
 
         if (isZero(running ? 1 : 0) && isLessThan(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intStorage[2])) {
-            if (isLessThan(ClientState.getVarp(intStorage[3]), intStorage[4])) {
+            if (isLessThan(GameHelper.getVarpValue2(intStorage[3]), intStorage[4])) {
                 status = stringStorage[intStorage[0]];
                 BankItemLoader.execute();
             }
-            if (isEqual(ClientState.getVarp(intStorage[3]), intStorage[4])) {
-                if (!isAtLeast(ClientState.getVarp(intStorage[5]), intStorage[6]) || isLessThan(ClientState.getVarp(intStorage[7]), intStorage[8])) {
+            if (isEqual(GameHelper.getVarpValue2(intStorage[3]), intStorage[4])) {
+                if (!isAtLeast(GameHelper.getVarpValue2(intStorage[5]), intStorage[6]) || isLessThan(GameHelper.getVarpValue2(intStorage[7]), intStorage[8])) {
                     status = stringStorage[intStorage[9]];
                     FarmingRoutine.execute();
                 }
             }
-            if (isEqual(ClientState.getVarp(intStorage[3]), intStorage[4]) && isAtLeast(ClientState.getVarp(intStorage[5]), intStorage[6]) && isAtLeast(ClientState.getVarp(intStorage[7]), intStorage[8]) && isLessThan(ClientState.getVarp(intStorage[10]), intStorage[11])) {
+            if (isEqual(GameHelper.getVarpValue2(intStorage[3]), intStorage[4]) && isAtLeast(GameHelper.getVarpValue2(intStorage[5]), intStorage[6]) && isAtLeast(GameHelper.getVarpValue2(intStorage[7]), intStorage[8]) && isLessThan(GameHelper.getVarpValue2(intStorage[10]), intStorage[11])) {
                 status = stringStorage[intStorage[11]];
                 BankingTask2.tick();
             }
-            if (isEqual(ClientState.getVarp(intStorage[3]), intStorage[4]) && isAtLeast(ClientState.getVarp(intStorage[5]), intStorage[6]) && isAtLeast(ClientState.getVarp(intStorage[7]), intStorage[8]) && isEqual(ClientState.getVarp(intStorage[10]), intStorage[11]) && isLessThan(Skills.getLevel(Skill.CRAFTING), intStorage[12])) {
+            if (isEqual(GameHelper.getVarpValue2(intStorage[3]), intStorage[4]) && isAtLeast(GameHelper.getVarpValue2(intStorage[5]), intStorage[6]) && isAtLeast(GameHelper.getVarpValue2(intStorage[7]), intStorage[8]) && isEqual(GameHelper.getVarpValue2(intStorage[10]), intStorage[11]) && isLessThan(Skills.getLevel(Skill.CRAFTING), intStorage[12])) {
                 status = stringStorage[intStorage[13]];
                 BankCraftTask2.execute();
             }
-            if (isEqual(ClientState.getVarp(intStorage[3]), intStorage[4]) && isAtLeast(ClientState.getVarp(intStorage[5]), intStorage[6]) && isAtLeast(ClientState.getVarp(intStorage[7]), intStorage[8]) && isEqual(ClientState.getVarp(intStorage[10]), intStorage[11]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intStorage[12]) && isLessThan(Skills.getLevel(Skill.WOODCUTTING), intStorage[14])) {
+            if (isEqual(GameHelper.getVarpValue2(intStorage[3]), intStorage[4]) && isAtLeast(GameHelper.getVarpValue2(intStorage[5]), intStorage[6]) && isAtLeast(GameHelper.getVarpValue2(intStorage[7]), intStorage[8]) && isEqual(GameHelper.getVarpValue2(intStorage[10]), intStorage[11]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intStorage[12]) && isLessThan(Skills.getLevel(Skill.WOODCUTTING), intStorage[14])) {
                 status = stringStorage[intStorage[8]];
                 WoodcutterBanker.runBankingLoop();
             }
-            if (isEqual(ClientState.getVarp(intStorage[3]), intStorage[4]) && isAtLeast(ClientState.getVarp(intStorage[5]), intStorage[6]) && isAtLeast(ClientState.getVarp(intStorage[7]), intStorage[8]) && isEqual(ClientState.getVarp(intStorage[10]), intStorage[11]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intStorage[12]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intStorage[14]) && isLessThan(Skills.getLevel(Skill.RANGED), intStorage[15])) {
+            if (isEqual(GameHelper.getVarpValue2(intStorage[3]), intStorage[4]) && isAtLeast(GameHelper.getVarpValue2(intStorage[5]), intStorage[6]) && isAtLeast(GameHelper.getVarpValue2(intStorage[7]), intStorage[8]) && isEqual(GameHelper.getVarpValue2(intStorage[10]), intStorage[11]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intStorage[12]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intStorage[14]) && isLessThan(Skills.getLevel(Skill.RANGED), intStorage[15])) {
                 status = stringStorage[intStorage[16]];
                 if (isLessThan(actionCount, intStorage[0])) {
                     RouteTask.printCount = intStorage[1];
@@ -686,20 +686,20 @@ public class AnimalMagnetismScript implements Task {
                 }
                 BankSetupTask2.execute();
             }
-            if (isEqual(ClientState.getVarp(intStorage[3]), intStorage[4]) && isAtLeast(ClientState.getVarp(intStorage[5]), intStorage[6]) && isAtLeast(ClientState.getVarp(intStorage[7]), intStorage[8]) && isEqual(ClientState.getVarp(intStorage[10]), intStorage[11]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intStorage[12]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intStorage[14]) && isAtLeast(Skills.getLevel(Skill.RANGED), intStorage[15])) {
-                if (!isAtLeast(ClientState.getVarp(intStorage[17]), intStorage[18]) || isLessThan(Skills.getLevel(Skill.HUNTER), intStorage[19])) {
+            if (isEqual(GameHelper.getVarpValue2(intStorage[3]), intStorage[4]) && isAtLeast(GameHelper.getVarpValue2(intStorage[5]), intStorage[6]) && isAtLeast(GameHelper.getVarpValue2(intStorage[7]), intStorage[8]) && isEqual(GameHelper.getVarpValue2(intStorage[10]), intStorage[11]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intStorage[12]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intStorage[14]) && isAtLeast(Skills.getLevel(Skill.RANGED), intStorage[15])) {
+                if (!isAtLeast(GameHelper.getVarpValue2(intStorage[17]), intStorage[18]) || isLessThan(Skills.getLevel(Skill.HUNTER), intStorage[19])) {
                     status = stringStorage[intStorage[20]];
                     HunterBankScript.runBankingRoutine();
                 }
-                if (isAtLeast(ClientState.getVarp(intStorage[17]), intStorage[18]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intStorage[19]) && isLessThan(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intStorage[6])) {
+                if (isAtLeast(GameHelper.getVarpValue2(intStorage[17]), intStorage[18]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intStorage[19]) && isLessThan(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intStorage[6])) {
                     status = stringStorage[intStorage[21]];
-                    RecipeForDisasterBot.execute();
+                    RecipeForDisasterBot.runRecipe();
                 }
-                if (isAtLeast(ClientState.getVarp(intStorage[17]), intStorage[18]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intStorage[19]) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intStorage[6]) && isLessThan(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intStorage[22])) {
+                if (isAtLeast(GameHelper.getVarpValue2(intStorage[17]), intStorage[18]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intStorage[19]) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intStorage[6]) && isLessThan(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intStorage[22])) {
                     status = stringStorage[intStorage[19]];
                     PorcineQuest.runQuest();
                 }
-                if (isAtLeast(ClientState.getVarp(intStorage[17]), intStorage[18]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intStorage[19]) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intStorage[6]) && isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intStorage[22]) && isLessThan(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intStorage[19])) {
+                if (isAtLeast(GameHelper.getVarpValue2(intStorage[17]), intStorage[18]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intStorage[19]) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intStorage[6]) && isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intStorage[22]) && isLessThan(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intStorage[19])) {
                     String[] arrstring = new String[intStorage[0]];
                     arrstring[intStorage[1]] = stringStorage[intStorage[4]];
                     if (isZero(Inventory.contains(arrstring) ? 1 : 0)) {
@@ -709,7 +709,7 @@ public class AnimalMagnetismScript implements Task {
                 }
                 KourendQuestScript.collectFood();
             }
-            if (isZero(inventoryHasAnyItem() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId())) && isAtLeast(ClientState.getVarp(intStorage[17]), intStorage[18]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intStorage[19]) && isAtLeast(Skills.getLevel(Skill.RANGED), intStorage[15]) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intStorage[6]) && isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intStorage[22]) && isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intStorage[19])) {
+            if (isZero(inventoryHasAnyItem() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId())) && isAtLeast(GameHelper.getVarpValue2(intStorage[17]), intStorage[18]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intStorage[19]) && isAtLeast(Skills.getLevel(Skill.RANGED), intStorage[15]) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intStorage[6]) && isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intStorage[22]) && isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intStorage[19])) {
                 String[] arrstring = new String[intStorage[0]];
                 arrstring[intStorage[1]] = stringStorage[intStorage[24]];
                 if (isZero(Inventory.contains(arrstring) ? 1 : 0)) {
@@ -818,7 +818,7 @@ public class AnimalMagnetismScript implements Task {
                             arrn14[intStorage[21]] = intStorage[41];
                             arrn14[intStorage[19]] = intStorage[30];
                             arrn14[intStorage[4]] = intStorage[31];
-                            if (isZero(ClientState.hasAllItems(arrn14) ? 1 : 0)) {
+                            if (isZero(GameHelper.isAnyInBank(arrn14) ? 1 : 0)) {
                                 AnimalMagnetismScript.addRequests();
                                 System.out.println(stringStorage[intStorage[42]]);
                                 running = intStorage[0] != 0;
@@ -836,7 +836,7 @@ public class AnimalMagnetismScript implements Task {
                             arrn15[intStorage[21]] = intStorage[41];
                             arrn15[intStorage[19]] = intStorage[30];
                             arrn15[intStorage[4]] = intStorage[31];
-                            if (isNonZero(ClientState.hasAllItems(arrn15) ? 1 : 0)) {
+                            if (isNonZero(GameHelper.isAnyInBank(arrn15) ? 1 : 0)) {
                                 BankWalker.withdrawIfPresent(intStorage[34], intStorage[13]);
                                 BankWalker.withdrawIfPresent(intStorage[37], intStorage[0]);
                                 BankWalker.withdrawIfPresent(intStorage[43], intStorage[0]);
@@ -855,14 +855,14 @@ public class AnimalMagnetismScript implements Task {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ItemIds.ENERGY_POTIONS) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intStorage[15])) {
-                Inventory.getFirst(ItemIds.ENERGY_POTIONS).interact(stringStorage[intStorage[46]]);
+            if (isNonZero(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intStorage[15])) {
+                Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(stringStorage[intStorage[46]]);
                 Time.sleepTicks(intStorage[0]);
             }
-            if (isNonZero(Inventory.contains(ItemIds.PRAYER_POTIONS) ? 1 : 0) && isLessThan(Prayers.getPoints(), intStorage[47])) {
-                Inventory.getFirst(ItemIds.PRAYER_POTIONS).interact(stringStorage[intStorage[12]]);
+            if (isNonZero(Inventory.contains(ConstantTables.codePoints0982To008F) ? 1 : 0) && isLessThan(Prayers.getPoints(), intStorage[47])) {
+                Inventory.getFirst(ConstantTables.codePoints0982To008F).interact(stringStorage[intStorage[12]]);
             }
-            if (isNegative(compareDoubles(ClientState.getHealthPercent(), 60.0))) {
+            if (isNegative(compareDoubles(GameHelper.getHealthPercent(), 60.0))) {
                 String[] arrstring16 = new String[intStorage[0]];
                 arrstring16[intStorage[1]] = stringStorage[intStorage[48]];
                 if (isNonZero(Inventory.contains(arrstring16) ? 1 : 0)) {
@@ -972,7 +972,7 @@ public class AnimalMagnetismScript implements Task {
                                         String[] arrstring33 = new String[intStorage[0]];
                                         arrstring33[intStorage[1]] = stringStorage[intStorage[72]];
                                         first.useOn(TileObjects.getNearest(arrstring33));
-                                        Time.sleep(ClientState.randomBetween(intStorage[73], intStorage[74]));
+                                        Time.sleep(GameHelper.randomBetween(intStorage[73], intStorage[74]));
                                     }
                                 }
                             }
@@ -1087,7 +1087,7 @@ public class AnimalMagnetismScript implements Task {
                         itemsToBuy.put(intStorage[38], intStorage[0]);
                         itemsToBuy.put(intStorage[39], intStorage[0]);
                         itemsToBuy.put(intStorage[103], intStorage[0]);
-                        ClientState.bankItems(itemsToBuy, intStorage[1] != 0, intStorage[1] != 0);
+                        GameHelper.bankItems(itemsToBuy, intStorage[1] != 0, intStorage[1] != 0);
                     }
                     String[] arrstring45 = new String[intStorage[0]];
                     arrstring45[intStorage[1]] = stringStorage[intStorage[104]];
@@ -1156,8 +1156,8 @@ public class AnimalMagnetismScript implements Task {
             if (!isNotEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intStorage[121]) || isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intStorage[122])) {
                 WorldPoint worldPoint = new WorldPoint(intStorage[123], intStorage[124], intStorage[1]);
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(worldPoint), intStorage[9])) {
-                    if (isNonZero(Inventory.contains(ItemIds.TELEPORT_ITEMS) ? 1 : 0)) {
-                        Inventory.getFirst(ItemIds.TELEPORT_ITEMS).interact(stringStorage[intStorage[90]]);
+                    if (isNonZero(Inventory.contains(ConstantTables.codePoints0F0DTo0F1B) ? 1 : 0)) {
+                        Inventory.getFirst(ConstantTables.codePoints0F0DTo0F1B).interact(stringStorage[intStorage[90]]);
                     }
                     AccBuilderSotf.statusMessage = stringStorage[intStorage[125]];
                     Movement.walkTo(worldPoint);
@@ -1243,10 +1243,10 @@ public class AnimalMagnetismScript implements Task {
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intStorage[141])) {
                 if (isLessThan(loopCount, intStorage[0])) {
-                    Counter.value += intStorage[0];
-                    Counter.report(AccBuilderSotf.discordId);
+                    ScriptState.counter += intStorage[0];
+                    ScriptState.report(AccBuilderSotf.discordId);
                     loopCount += intStorage[0];
-                    Counter.value = intStorage[1];
+                    ScriptState.counter = intStorage[1];
                     resetFlag = intStorage[1] != 0;
                 }
                 AnimalMagnetismScript.handleObstacle();
@@ -1260,7 +1260,7 @@ public class AnimalMagnetismScript implements Task {
     }
 
     @Override
-    public int onLoop() {
+    public int loop() {
         try {
             AnimalMagnetismScript.execute();
         } catch (Exception exception) {

@@ -210,7 +210,7 @@ public class AreaCombatTask {
             }
         }
         if (AreaCombatTask.isNonZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && AreaCombatTask.isLess(list.size(), AreaCombatTask.constants[16])) {
-            if (AreaCombatTask.isNegative(AreaCombatTask.compareDoubles(GameHelper.getHitpointsPercent(), 55.0))) {
+            if (AreaCombatTask.isNegative(AreaCombatTask.compareDoubles(GameHelper.getHealthPercent(), 55.0))) {
                 int[] itemIds = new int[AreaCombatTask.constants[15]];
                 itemIds[AreaCombatTask.constants[4]] = AreaCombatTask.constants[18];
                 if (AreaCombatTask.isNonZero(Inventory.contains(itemIds) ? 1 : 0)) {

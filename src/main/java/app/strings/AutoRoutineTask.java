@@ -77,7 +77,7 @@ public class AutoRoutineTask implements Step {
 	}
 
 	@Override
-	public boolean isBlocking() {
+	public boolean isOptional() {
 		return false;
 	}
 
@@ -91,7 +91,7 @@ public class AutoRoutineTask implements Step {
 	}
 
 	@Override
-	public String getStatus() {
+	public String getName() {
 		return statusText;
 	}
 
@@ -127,7 +127,7 @@ public class AutoRoutineTask implements Step {
 			// 1. Agility check
 			if (Skills.getLevel(Skill.AGILITY) < 26) {
 				currentTask = stringTable[1];
-				AgilityActions.train();
+				AgilityBankScript.runCycle();
 			}
 
 			// 2. Prayer check
@@ -141,8 +141,8 @@ public class AutoRoutineTask implements Step {
 					&& Skills.getLevel(Skill.AGILITY) >= 26
 					&& Skills.getLevel(Skill.PRAYER) >= 45) {
 
-				if (Inventory.contains(ConstantTables.bankTaskItems)) {
-					Inventory.getFirst(ConstantTables.bankTaskItems).interact(stringTable[3]);
+				if (Inventory.contains(ConstantTables.codePoints09F8To0A06)) {
+					Inventory.getFirst(ConstantTables.codePoints09F8To0A06).interact(stringTable[3]);
 				}
 
 				currentTask = stringTable[4];
@@ -229,13 +229,13 @@ public class AutoRoutineTask implements Step {
 			}
 
 			// 5. Restore run energy
-			if (Inventory.contains(ConstantTables.runEnergyItems) && Movement.getRunEnergy() < 50) {
-				Inventory.getFirst(ConstantTables.runEnergyItems).interact(stringTable[10]);
+			if (Inventory.contains(ConstantTables.codePoints3151To3157) && Movement.getRunEnergy() < 50) {
+				Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(stringTable[10]);
 				Time.sleepTicks(1);
 			}
 
 			// 6. HP check and eating
-			if (GameHelper.getHitpointsPercent() < 50.0) {
+			if (GameHelper.getHealthPercent() < 50.0) {
 				if (Inventory.contains(385)) {
 					Inventory.getFirst(385).interact(stringTable[11]);
 					Time.sleepTicks(2);
@@ -248,7 +248,7 @@ public class AutoRoutineTask implements Step {
 
 				if (Players.getLocal().getWorldLocation().distanceTo(homeTile) > 4) {
 					AccBuilderSotf.statusMessage = stringTable[13];
-					if (Players.getLocal().getWorldLocation().distanceTo(GrandExchangeTrader.exchangeTile) <= 20) {
+					if (Players.getLocal().getWorldLocation().distanceTo(GrandExchangeTrader.bankPoint) <= 20) {
 						if (Inventory.contains(1333) && !Equipment.contains(1333)) {
 							Inventory.getFirst(1333).interact(stringTable[14]);
 						}
@@ -259,7 +259,7 @@ public class AutoRoutineTask implements Step {
 						}
 					}
 
-					if (Players.getLocal().getWorldLocation().distanceTo(GrandExchangeTrader.exchangeTile) > 20) {
+					if (Players.getLocal().getWorldLocation().distanceTo(GrandExchangeTrader.bankPoint) > 20) {
 						if (Dialog.isOpen()) {
 							Dialog.close();
 						}
@@ -588,8 +588,8 @@ public class AutoRoutineTask implements Step {
 			if (GameHelper.getVarpValue2(387) == 80) {
 				AccBuilderSotf.statusMessage = stringTable[91];
 
-				if (Prayers.getPoints() < 20 && Inventory.contains(ConstantTables.prayerRestoreItems)) {
-					Inventory.getFirst(ConstantTables.prayerRestoreItems).interact(stringTable[92]);
+				if (Prayers.getPoints() < 20 && Inventory.contains(ConstantTables.codePoints0982To008F)) {
+					Inventory.getFirst(ConstantTables.codePoints0982To008F).interact(stringTable[92]);
 					Time.sleepTicks(1);
 				}
 
@@ -630,7 +630,7 @@ public class AutoRoutineTask implements Step {
 				if (!hopArea.contains(Players.getLocal().getWorldLocation())) {
 					if (Players.getLocal().getWorldLocation().distanceTo(homeTile) > 4) {
 						AccBuilderSotf.statusMessage = stringTable[100];
-						if (Players.getLocal().getWorldLocation().distanceTo(GrandExchangeTrader.exchangeTile) > 20) {
+						if (Players.getLocal().getWorldLocation().distanceTo(GrandExchangeTrader.bankPoint) > 20) {
 
 							if (Dialog.isOpen()) {
 								Dialog.close();
@@ -642,10 +642,10 @@ public class AutoRoutineTask implements Step {
 					if (Players.getLocal().getWorldLocation().distanceTo(homeTile) <= 4) {
 						AccBuilderSotf.statusMessage = stringTable[101];
 						if (attempts < 1) {
-							ScriptState.completionCount += 1;
+							ScriptState.counter += 1;
 							ScriptState.report(AccBuilderSotf.discordId);
 							attempts = attempts + 1;
-							ScriptState.completionCount = 0;
+							ScriptState.counter = 0;
 							resetPending = false;
 						}
 						DialogHelper.talkToNpcWithOptions(stringTable[102], dialogOptions);
@@ -698,7 +698,7 @@ public class AutoRoutineTask implements Step {
 			bankPlan.add(new Position3(2434, 4, 12000));
 		}
 		if (!Bank.contains(12625) || !(Bank.contains(12625) && Bank.getFirst(12625).getQuantity() >= 7)) {
-			bankPlan.add(new Position3(12625, 7, PriceTable.itemPrice));
+			bankPlan.add(new Position3(12625, 7, Constants.firstValue));
 		}
 		if (!Bank.contains(19619) || !(Bank.contains(19619) && Bank.getFirst(19619).getQuantity() >= 10)) {
 			bankPlan.add(new Position3(19619, 10, GameHelper.randomBetween(6300, 7200)));

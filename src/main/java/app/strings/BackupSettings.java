@@ -17,7 +17,7 @@ public class BackupSettings implements Step {
 	static String label;
 
 	@Override
-	public boolean isSkipped() {
+	public boolean isOptional() {
 		return numbers[2] != 0;
 	}
 
@@ -91,7 +91,7 @@ public class BackupSettings implements Step {
 		};
 		task.accept(isLess(GameHelper.getVarpValue2(numbers[0]), numbers[1]), () -> {
 			state = strings[numbers[2]];
-			Cache.runCycle();
+			BankRestockTask2.runCycle();
 		});
 		task.accept(
 				isAtLeast(GameHelper.getVarpValue2(numbers[0]), numbers[1])
@@ -106,7 +106,7 @@ public class BackupSettings implements Step {
 								&& isLess(GameHelper.getVarpValue2(numbers[6]), numbers[7])),
 				() -> {
 					state = strings[numbers[8]];
-					BankRestockTask.execute();
+					Writer.runCycle();
 				});
 		task.accept(
 				isAtLeast(GameHelper.getVarpValue2(numbers[0]), numbers[1])
@@ -135,13 +135,13 @@ public class BackupSettings implements Step {
 												&& (isAtLeast(GameHelper.getVarpValue2(numbers[11]), numbers[12]))))),
 				() -> {
 					state = strings[numbers[14]];
-					BankRoutine3.execute(strings[numbers[4]]);
+					Logger.execute(strings[numbers[4]]);
 				});
 
 	}
 
 	@Override
-	public boolean isFinished() {
+	public boolean isComplete() {
 		return numbers[2] != 0;
 	}
 

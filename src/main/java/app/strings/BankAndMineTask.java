@@ -477,7 +477,7 @@ public class BankAndMineTask implements Step {
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         runCycle();
         return intConstants[0x29];
     }

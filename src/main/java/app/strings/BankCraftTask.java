@@ -170,7 +170,7 @@ public class BankCraftTask implements Step {
     }
 
     @Override
-    public int onLoop() {
+    public int loop() {
         execute();
         return intConstants[43];
     }

@@ -64,7 +64,7 @@ public class BankCraftTask2 implements Step
     }
 
     @Override
-    public boolean isCompleted() {
+    public boolean isComplete() {
         return Skills.getLevel(Skill.CRAFTING) >= 99;
     }
 

@@ -207,8 +207,8 @@ public class BankItemGatherer implements Step {
                                 return;
                             }
 
-                            while (isFalse(BankRoutine.isPrepared() ? 1 : 0)) {
-                                BankRoutine.prepare();
+                            while (isFalse(ConditionCheck.hasEquippedKit() ? 1 : 0)) {
+                                ConditionCheck.runBanking();
                                 Time.sleepTicks(constantTable[1]);
                             }
 
@@ -343,10 +343,10 @@ public class BankItemGatherer implements Step {
                         AccBuilderSotf.statusMessage = stringTable[constantTable[35]];
 
                         if (isLessThan(depositCount, constantTable[1])) {
-                            ScriptState.completedCount += constantTable[1];
-                            ScriptState.reportProgress(AccBuilderSotf.discordId);
+                            ScriptState.counter += constantTable[1];
+                            ScriptState.report(AccBuilderSotf.discordId);
                             depositCount += constantTable[1];
-                            ScriptState.completedCount = constantTable[0];
+                            ScriptState.counter = constantTable[0];
                             walkedToBank = false;
                         }
 
@@ -364,12 +364,12 @@ public class BankItemGatherer implements Step {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isOptional() {
         return false;
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         try {
             runBankLoop();
         } catch (Exception e) {
@@ -380,7 +380,7 @@ public class BankItemGatherer implements Step {
     }
 
     @Override
-    public boolean isCompleted() {
+    public boolean isComplete() {
         return isAtLeast(GameHelper.getVarpValue2(constantTable[2]), constantTable[3]);
     }
 
@@ -509,8 +509,8 @@ public class BankItemGatherer implements Step {
                     return;
                 }
 
-                while (isFalse(BankRoutine.isPrepared() ? 1 : 0)) {
-                    BankRoutine.prepare();
+                while (isFalse(ConditionCheck.hasEquippedKit() ? 1 : 0)) {
+                    ConditionCheck.runBanking();
                     Time.sleepTicks(constantTable[1]);
                 }
 
@@ -871,7 +871,7 @@ public class BankItemGatherer implements Step {
         }
         if (isFalse(Bank.contains(constantTable[27]) ? 1 : 0)) {
             System.out.println(stringTable[constantTable[56]]);
-            bankItems.add(new Position3(constantTable[27], constantTable[9], Prices.defaultPrice));
+            bankItems.add(new Position3(constantTable[27], constantTable[9], Constants.firstValue));
         }
         if (isTrue(Bank.contains(constantTable[10]) ? 1 : 0) && isLessThan(Bank.getFirst(constantTable[10]).getQuantity(), constantTable[11])) {
             System.out.println(stringTable[constantTable[57]]);

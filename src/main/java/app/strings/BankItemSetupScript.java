@@ -28,7 +28,7 @@ public class BankItemSetupScript implements Step {
     public static final WorldPoint targetTile = new WorldPoint(3207, 3214, 0);
     public static WorldPoint secondaryTile = new WorldPoint(3209, 3219, 2);
 
-    public static List<Base2> bankItems = new ArrayList<>();
+    public static List<Position3> bankItems = new ArrayList<>();
     public static boolean banking = false;
     static boolean initialized = false;
     static int idleTicks = 0;
@@ -59,7 +59,7 @@ public class BankItemSetupScript implements Step {
 
     public static void execute() {
         if (isNonZero(banking ? 1 : 0)) {
-            AccBuilderSotf.status = strings[ints[0]];
+            AccBuilderSotf.statusMessage = strings[ints[0]];
             GrandExchangeTrader.runTradeCycle(bankItems);
             if (lessThan(bankItems.size(), ints[1])) {
                 System.out.println(strings[ints[1]]);
@@ -71,12 +71,12 @@ public class BankItemSetupScript implements Step {
             if (isNonZero(z)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.status = strings[ints[4]];
+                    AccBuilderSotf.statusMessage = strings[ints[4]];
                     BankWalker.walkToBank(nearest);
                     "".length();
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.status = strings[ints[5]];
+                    AccBuilderSotf.statusMessage = strings[ints[5]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankWalker.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, ints[6]);
@@ -104,8 +104,8 @@ public class BankItemSetupScript implements Step {
                             banking = ints[1] != 0;
                             return;
                         } else {
-                            if (isNonZero(AccBuilderSotf.withdrawExtraItems ? 1 : 0)) {
-                                BankWalker.withdrawNoted(ConstantTables.extraItems, ints[1]);
+                            if (isNonZero(AccBuilderSotf.startPlugin ? 1 : 0)) {
+                                BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, ints[1]);
                                 "".length();
                             }
                             int[] arrn2 = new int[ints[2]];
@@ -127,7 +127,7 @@ public class BankItemSetupScript implements Step {
                 }
             }
             if ((isNonZero(hasAllInventoryItems() ? 1 : 0) || atMost(Players.getLocal().getWorldLocation().distanceTo(targetTile), ints[2])) && lessThan(GameHelper.getVarpValue2(ints[3]), ints[4])) {
-                AccBuilderSotf.status = strings[ints[11]];
+                AccBuilderSotf.statusMessage = strings[ints[11]];
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(targetTile), ints[5])) {
                     idleTicks = ints[0];
                     Movement.walkTo(targetTile);
@@ -135,14 +135,14 @@ public class BankItemSetupScript implements Step {
                 }
                 if (atMost(Players.getLocal().getWorldLocation().distanceTo(targetTile), ints[5])) {
                     if (lessThan(idleTicks, ints[1])) {
-                        ScriptState.pendingTicks = ScriptState.pendingTicks + ints[1];
-                        ScriptState.sendNotification(AccBuilderSotf.notifier);
+                        ScriptState.counter = ScriptState.counter + ints[1];
+                        ScriptState.report(AccBuilderSotf.discordId);
                         idleTicks = idleTicks + ints[1];
-                        ScriptState.pendingTicks = ints[0];
+                        ScriptState.counter = ints[0];
                         initialized = ints[0] != 0;
                         "".length();
                     }
-                    AccBuilderSotf.status = strings[ints[12]];
+                    AccBuilderSotf.statusMessage = strings[ints[12]];
                     if (lessThan(resetCount, ints[1])) {
                         GameHelper.closeBankAndDialogs();
                         resetCount = resetCount + ints[1];
@@ -166,7 +166,7 @@ public class BankItemSetupScript implements Step {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isOptional() {
         return ints[0] != 0;
     }
 
@@ -176,7 +176,7 @@ public class BankItemSetupScript implements Step {
     }
 
     @Override
-    public int onLoop() {
+    public int loop() {
         try {
             execute();
             "".length();
@@ -192,22 +192,22 @@ public class BankItemSetupScript implements Step {
      */
     private static void collectBankItems() {
         if (isZero(Bank.contains(new int[]{ints[9]}) ? 1 : 0)) {
-            Base2 logEntry = new Base2(ints[9], ints[1], ints[6]);
+            Position3 logEntry = new Position3(ints[9], ints[1], ints[6]);
             bankItems.add(logEntry);
             "".length();
         }
         if (isZero(Bank.contains(new int[]{ints[8]}) ? 1 : 0)) {
-            Base2 secondLogEntry = new Base2(ints[8], ints[1], ints[6]);
+            Position3 secondLogEntry = new Position3(ints[8], ints[1], ints[6]);
             bankItems.add(secondLogEntry);
             "".length();
         }
         if (isZero(Bank.contains(new int[]{ints[7]}) ? 1 : 0)) {
-            Base2 thirdLogEntry = new Base2(ints[7], ints[1], ints[6]);
+            Position3 thirdLogEntry = new Position3(ints[7], ints[1], ints[6]);
             bankItems.add(thirdLogEntry);
             "".length();
         }
         if (isZero(Bank.contains(new int[]{ints[10]}) ? 1 : 0)) {
-            Base2 fourthLogEntry = new Base2(ints[10], ints[14], ints[15]);
+            Position3 fourthLogEntry = new Position3(ints[10], ints[14], ints[15]);
             bankItems.add(fourthLogEntry);
             "".length();
         }
@@ -216,12 +216,12 @@ public class BankItemSetupScript implements Step {
                         item -> item.getName().toLowerCase().contains(strings[ints[23]])
                 ) ? 1 : 0
         )) {
-            Base2 noteEntry = new Base2(ints[16], ints[11], ints[17]);
+            Position3 noteEntry = new Position3(ints[16], ints[11], ints[17]);
             bankItems.add(noteEntry);
             "".length();
         }
         if (isZero(Bank.contains(new int[]{ints[18]}) ? 1 : 0)) {
-            Base2 extraItemEntry = new Base2(ints[18], ints[19], ints[20]);
+            Position3 extraItemEntry = new Position3(ints[18], ints[19], ints[20]);
             bankItems.add(extraItemEntry);
             "".length();
         }

@@ -42,7 +42,7 @@ public class BankLoadout implements Step
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         try {
             runTask();
         }
@@ -149,7 +149,7 @@ public class BankLoadout implements Step
                 prepareInventory();
                 if (Skills.getLevel(Skill.RANGED) < 30)
                 {
-                    AlchemyTask.castSpell();
+                    RangedBankTask.runBankingRoutine();
                 }
                 if (Skills.getLevel(Skill.RANGED) >= 30 && Skills.getLevel(Skill.RANGED) < 50)
                 {
@@ -296,7 +296,7 @@ public class BankLoadout implements Step
             BankLoadout.requirements.add(pos);
         }
         if (!Bank.contains(12625)) {
-            final Position3 pos = new Position3(12625, 1, PriceSettings.itemPrice);
+            final Position3 pos = new Position3(12625, 1, Constants.firstValue);
             BankLoadout.requirements.add(pos);
         }
         if (!Bank.contains(379)) {

@@ -25,7 +25,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankRestockTask2 implements Task {
+public class BankRestockTask2 implements Step {
     static int walkAttempts;
     private static int[] intConstants;
     private static String[] stringConstants;
@@ -36,17 +36,17 @@ public class BankRestockTask2 implements Task {
     public static final WorldPoint thirdPoint;
     public static final WorldPoint fourthPoint;
     public static final String[] actionNames;
-    public static List<BankRequest> tasks;
+    public static List<Position3> tasks;
 
     @Override
-    public boolean isCompleted() {
-        return isAtLeast(ClientState.getVarpValue2(intConstants[9]), intConstants[7]) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(fourthPoint), intConstants[43]);
+    public boolean isComplete() {
+        return isAtLeast(GameHelper.getVarpValue2(intConstants[9]), intConstants[7]) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(fourthPoint), intConstants[43]);
     }
 
     public static final WorldPoint firstPoint;
 
     @Override
-    public int execute() {
+    public int loop() {
         try {
             runCycle();
             return intConstants[59];
@@ -171,37 +171,37 @@ public class BankRestockTask2 implements Task {
         int[] ids = new int[intConstants[1]];
         ids[intConstants[0]] = intConstants[13];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
-            final BankRequest request = new BankRequest(intConstants[13], intConstants[1], intConstants[50]);
+            final Position3 request = new Position3(intConstants[13], intConstants[1], intConstants[50]);
             tasks.add(request);
         }
         int[] ids2 = new int[intConstants[1]];
         ids2[intConstants[0]] = intConstants[15];
         if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-            final BankRequest request = new BankRequest(intConstants[15], intConstants[1], intConstants[50]);
+            final Position3 request = new Position3(intConstants[15], intConstants[1], intConstants[50]);
             tasks.add(request);
         }
         int[] ids3 = new int[intConstants[1]];
         ids3[intConstants[0]] = intConstants[17];
         if (isZero(Bank.contains(ids3) ? 1 : 0)) {
-            final BankRequest request = new BankRequest(intConstants[17], intConstants[1], intConstants[51]);
+            final Position3 request = new Position3(intConstants[17], intConstants[1], intConstants[51]);
             tasks.add(request);
         }
         int[] ids4 = new int[intConstants[1]];
         ids4[intConstants[0]] = intConstants[14];
         if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-            final BankRequest request = new BankRequest(intConstants[14], intConstants[1], intConstants[50]);
+            final Position3 request = new Position3(intConstants[14], intConstants[1], intConstants[50]);
             tasks.add(request);
         }
         int[] ids5 = new int[intConstants[1]];
         ids5[intConstants[0]] = intConstants[19];
         if (isZero(Bank.contains(ids5) ? 1 : 0)) {
-            final BankRequest request = new BankRequest(intConstants[19], intConstants[1], intConstants[52]);
+            final Position3 request = new Position3(intConstants[19], intConstants[1], intConstants[52]);
             tasks.add(request);
         }
         int[] ids6 = new int[intConstants[1]];
         ids6[intConstants[0]] = intConstants[6];
         if (isZero(Bank.contains(ids6) ? 1 : 0)) {
-            final BankRequest request = new BankRequest(intConstants[6], intConstants[3], intConstants[50]);
+            final Position3 request = new Position3(intConstants[6], intConstants[3], intConstants[50]);
             tasks.add(request);
         }
         int[] ids7 = new int[intConstants[1]];
@@ -210,24 +210,24 @@ public class BankRestockTask2 implements Task {
             int[] quantityIds = new int[intConstants[1]];
             quantityIds[intConstants[0]] = intConstants[6];
             if (isLessThan(Bank.getFirst(quantityIds).getQuantity(), intConstants[32])) {
-                final BankRequest request = new BankRequest(intConstants[6], intConstants[53], intConstants[54]);
+                final Position3 request = new Position3(intConstants[6], intConstants[53], intConstants[54]);
                 tasks.add(request);
             }
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(BankRestockTask2.stringConstants[intConstants[61]])) ? 1 : 0)) {
-            final BankRequest request = new BankRequest(intConstants[55], intConstants[11], intConstants[56]);
+            final Position3 request = new Position3(intConstants[55], intConstants[11], intConstants[56]);
             tasks.add(request);
         }
         int[] ids8 = new int[intConstants[1]];
         ids8[intConstants[0]] = intConstants[16];
         if (isZero(Bank.contains(ids8) ? 1 : 0)) {
-            final BankRequest request = new BankRequest(intConstants[16], intConstants[53], intConstants[57]);
+            final Position3 request = new Position3(intConstants[16], intConstants[53], intConstants[57]);
             tasks.add(request);
         }
         int[] ids9 = new int[intConstants[1]];
         ids9[intConstants[0]] = intConstants[58];
         if (isZero(Bank.contains(ids9) ? 1 : 0)) {
-            final BankRequest request = new BankRequest(intConstants[58], intConstants[11], Constants.firstValue);
+            final Position3 request = new Position3(intConstants[58], intConstants[11], Constants.firstValue);
             tasks.add(request);
         }
     }
@@ -305,16 +305,16 @@ public class BankRestockTask2 implements Task {
                 BankRestockTask2.active = (intConstants[0] != 0);
             }
         }
-        if (isZero((BankRestockTask2.active ? 1 : 0)) && isLessThan(ClientState.getVarpValue2(intConstants[2]), intConstants[3])) {
+        if (isZero((BankRestockTask2.active ? 1 : 0)) && isLessThan(GameHelper.getVarpValue2(intConstants[2]), intConstants[3])) {
             BankItemLoader.execute();
         }
-        if (isZero((BankRestockTask2.active ? 1 : 0)) && isEqual(ClientState.getVarpValue2(intConstants[2]), intConstants[3])) {
-            final boolean hasRunItems = isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0);
+        if (isZero((BankRestockTask2.active ? 1 : 0)) && isEqual(GameHelper.getVarpValue2(intConstants[2]), intConstants[3])) {
+            final boolean hasRunItems = isNonZero(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0);
             if (hasRunItems && isLessThan(Movement.getRunEnergy(), intConstants[4])) {
-                Inventory.getFirst(ItemIds.runEnergyItems).interact(BankRestockTask2.stringConstants[intConstants[5]]);
+                Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(BankRestockTask2.stringConstants[intConstants[5]]);
                 Time.sleepTicks(intConstants[1]);
             }
-            if (isNegative(compareDistances(ClientState.getHitpointsPercent(), 70.0))) {
+            if (isNegative(compareDistances(GameHelper.getHealthPercent(), 70.0))) {
                 int[] ids = new int[intConstants[1]];
                 ids[intConstants[0]] = intConstants[6];
                 if (isNonZero(Inventory.contains(ids) ? 1 : 0)) {
@@ -336,7 +336,7 @@ public class BankRestockTask2 implements Task {
                         break bankingStep;
                     }
                 }
-                if (isLessThan(ClientState.getVarpValue2(intConstants[9]), intConstants[1])) {
+                if (isLessThan(GameHelper.getVarpValue2(intConstants[9]), intConstants[1])) {
                     final BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.statusMessage = BankRestockTask2.stringConstants[intConstants[10]];
@@ -364,7 +364,7 @@ public class BankRestockTask2 implements Task {
                             requiredIds[intConstants[5]] = intConstants[15];
                             requiredIds[intConstants[7]] = intConstants[16];
                             requiredIds[intConstants[10]] = intConstants[17];
-                            if (isZero((ClientState.isAnyInBank(requiredIds) ? 1 : 0))) {
+                            if (isZero((GameHelper.isAnyInBank(requiredIds) ? 1 : 0))) {
                                 buildTaskList();
                                 System.out.println(BankRestockTask2.stringConstants[intConstants[18]]);
                                 BankRestockTask2.active = (intConstants[1] != 0);
@@ -382,25 +382,25 @@ public class BankRestockTask2 implements Task {
                             Time.sleepTicks(intConstants[1]);
                             Bank.withdraw(intConstants[17], intConstants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[1]);
-                            BankWalker.withdrawNoted(ItemIds.runEnergyItems, intConstants[1]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.codePoints3151To3157, intConstants[1]);
                             BankWalker.withdrawIfPresent(intConstants[6], intConstants[3]);
-                            BankWalker.withdrawNoted(ItemIds.extraSupplies, intConstants[1]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, intConstants[1]);
                         }
                     }
                 }
             }
-            if (isNonZero((hasRequiredSupplies() ? 1 : 0)) && isLessThan(ClientState.getVarpValue2(intConstants[9]), intConstants[1])) {
+            if (isNonZero((hasRequiredSupplies() ? 1 : 0)) && isLessThan(GameHelper.getVarpValue2(intConstants[9]), intConstants[1])) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BankRestockTask2.firstPoint), intConstants[5])) {
                     AccBuilderSotf.statusMessage = BankRestockTask2.stringConstants[intConstants[20]];
-                    if (isZero(Equipment.contains(ItemIds.teleportItems) ? 1 : 0)) {
-                        if (isNonZero(Inventory.contains(ItemIds.teleportItems) ? 1 : 0)) {
-                            final Item item = Inventory.getFirst(ItemIds.teleportItems);
+                    if (isZero(Equipment.contains(ConstantTables.codePoints06B0To2EC8) ? 1 : 0)) {
+                        if (isNonZero(Inventory.contains(ConstantTables.codePoints06B0To2EC8) ? 1 : 0)) {
+                            final Item item = Inventory.getFirst(ConstantTables.codePoints06B0To2EC8);
                             item.interact(BankRestockTask2.stringConstants[intConstants[21]]);
                             Time.sleepTicks(intConstants[1]);
                         }
                     }
                     if (isLessThan(BankRestockTask2.walkAttempts, intConstants[1])) {
-                        ClientState.closeBankAndDialogs();
+                        GameHelper.closeBankAndDialogs();
                         BankRestockTask2.walkAttempts += intConstants[1];
                     }
                     Movement.walkTo(BankRestockTask2.firstPoint);
@@ -408,10 +408,10 @@ public class BankRestockTask2 implements Task {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRestockTask2.firstPoint), intConstants[7])) {
                     AccBuilderSotf.statusMessage = BankRestockTask2.stringConstants[intConstants[22]];
-                    MenuHelper.talkTo(BankRestockTask2.stringConstants[intConstants[3]], BankRestockTask2.actionNames);
+                    DialogHelper.talkToNpcWithOptions(BankRestockTask2.stringConstants[intConstants[3]], BankRestockTask2.actionNames);
                 }
             }
-            if (isEqual(ClientState.getVarpValue2(intConstants[9]), intConstants[1])) {
+            if (isEqual(GameHelper.getVarpValue2(intConstants[9]), intConstants[1])) {
                 BankRestockTask2.phase = intConstants[0];
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BankRestockTask2.secondPoint), intConstants[21])) {
                     AccBuilderSotf.statusMessage = BankRestockTask2.stringConstants[intConstants[23]];
@@ -420,10 +420,10 @@ public class BankRestockTask2 implements Task {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRestockTask2.secondPoint), intConstants[21])) {
                     AccBuilderSotf.statusMessage = BankRestockTask2.stringConstants[intConstants[24]];
-                    MenuHelper.talkTo(BankRestockTask2.stringConstants[intConstants[25]], BankRestockTask2.actionNames);
+                    DialogHelper.talkToNpcWithOptions(BankRestockTask2.stringConstants[intConstants[25]], BankRestockTask2.actionNames);
                 }
             }
-            if (isEqual(ClientState.getVarpValue2(intConstants[9]), intConstants[5])) {
+            if (isEqual(GameHelper.getVarpValue2(intConstants[9]), intConstants[5])) {
                 String[] names = new String[intConstants[1]];
                 names[intConstants[0]] = BankRestockTask2.stringConstants[intConstants[26]];
                 if (isZero(Inventory.contains(names) ? 1 : 0)) {
@@ -431,16 +431,16 @@ public class BankRestockTask2 implements Task {
                     names2[intConstants[0]] = BankRestockTask2.stringConstants[intConstants[27]];
                     if (isZero(Inventory.contains(names2) ? 1 : 0)) {
                         AccBuilderSotf.statusMessage = BankRestockTask2.stringConstants[intConstants[28]];
-                        MenuHelper.talkTo(BankRestockTask2.stringConstants[intConstants[29]], BankRestockTask2.actionNames);
-                        MenuHelper.continueDialog(BankRestockTask2.actionNames);
+                        DialogHelper.talkToNpcWithOptions(BankRestockTask2.stringConstants[intConstants[29]], BankRestockTask2.actionNames);
+                        DialogHelper.chooseDialogOption(BankRestockTask2.actionNames);
                     }
                 } else {
                     AccBuilderSotf.statusMessage = BankRestockTask2.stringConstants[intConstants[28]];
-                    MenuHelper.talkTo(BankRestockTask2.stringConstants[intConstants[29]], BankRestockTask2.actionNames);
-                    MenuHelper.continueDialog(BankRestockTask2.actionNames);
+                    DialogHelper.talkToNpcWithOptions(BankRestockTask2.stringConstants[intConstants[29]], BankRestockTask2.actionNames);
+                    DialogHelper.chooseDialogOption(BankRestockTask2.actionNames);
                 }
             }
-            if (isEqual(ClientState.getVarpValue2(intConstants[9]), intConstants[5])) {
+            if (isEqual(GameHelper.getVarpValue2(intConstants[9]), intConstants[5])) {
                 String[] names = new String[intConstants[1]];
                 names[intConstants[0]] = BankRestockTask2.stringConstants[intConstants[30]];
                 if (isZero(Inventory.contains(names) ? 1 : 0)) {
@@ -450,9 +450,9 @@ public class BankRestockTask2 implements Task {
                         if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BankRestockTask2.thirdPoint), intConstants[5]) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BankRestockTask2.fourthPoint), intConstants[3])) {
                             AccBuilderSotf.statusMessage = BankRestockTask2.stringConstants[intConstants[32]];
                             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRestockTask2.secondPoint), intConstants[3])) {
-                                if (isNonZero(Equipment.contains(ItemIds.teleportItems) ? 1 : 0)) {
+                                if (isNonZero(Equipment.contains(ConstantTables.codePoints06B0To2EC8) ? 1 : 0)) {
                                     if (isNotEqual(Players.getLocal().getAnimation(), intConstants[33])) {
-                                        Equipment.getFirst(ItemIds.teleportItems).interact(BankRestockTask2.stringConstants[intConstants[34]]);
+                                        Equipment.getFirst(ConstantTables.codePoints06B0To2EC8).interact(BankRestockTask2.stringConstants[intConstants[34]]);
                                         Time.sleepTicks(intConstants[7]);
                                     }
                                 }
@@ -473,10 +473,10 @@ public class BankRestockTask2 implements Task {
                             if (isNull(NPCs.getNearest(names3))) {
                                 AccBuilderSotf.statusMessage = BankRestockTask2.stringConstants[intConstants[39]];
                                 if (isLessThan(BankRestockTask2.phase, intConstants[1])) {
-                                    Counter.pendingCount += intConstants[1];
-                                    Counter.submit(AccBuilderSotf.discordId);
+                                    ScriptState.counter += intConstants[1];
+                                    ScriptState.report(AccBuilderSotf.discordId);
                                     BankRestockTask2.phase += intConstants[1];
-                                    Counter.pendingCount = intConstants[0];
+                                    ScriptState.counter = intConstants[0];
                                     BankRestockTask2.resetPending = (intConstants[0] != 0);
                                 }
                                 String[] names4 = new String[intConstants[1]];
@@ -513,7 +513,7 @@ public class BankRestockTask2 implements Task {
                     }
                 }
             }
-            if (isEqual(ClientState.getVarpValue2(intConstants[9]), intConstants[7])) {
+            if (isEqual(GameHelper.getVarpValue2(intConstants[9]), intConstants[7])) {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRestockTask2.fourthPoint), intConstants[3])) {
                     int[] ids7 = new int[intConstants[1]];
                     ids7[intConstants[0]] = intConstants[16];
@@ -526,7 +526,7 @@ public class BankRestockTask2 implements Task {
                     }
                 }
             }
-            MenuHelper.continueDialog(new String[intConstants[0]]);
+            DialogHelper.chooseDialogOption(new String[intConstants[0]]);
         }
     }
 
@@ -554,12 +554,12 @@ public class BankRestockTask2 implements Task {
         BankRestockTask2.actionNames[intConstants[1]] = BankRestockTask2.stringConstants[intConstants[53]];
         BankRestockTask2.actionNames[intConstants[5]] = BankRestockTask2.stringConstants[intConstants[71]];
         BankRestockTask2.actionNames[intConstants[7]] = BankRestockTask2.stringConstants[intConstants[72]];
-        tasks = new ArrayList<BankRequest>();
+        tasks = new ArrayList<Position3>();
         BankRestockTask2.walkAttempts = intConstants[0];
     }
 
     @Override
-    public boolean isMembersOnly() {
+    public boolean isOptional() {
         return (intConstants[0] != 0);
     }
 

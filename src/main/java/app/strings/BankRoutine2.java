@@ -65,8 +65,8 @@ public class BankRoutine2 implements Step {
 
 
         if (!banking) {
-            if (Inventory.contains(Random.runEnergyItems) && Movement.getRunEnergy() < 75 && !Dialog.isOpen()) {
-                Inventory.getFirst(Random.runEnergyItems).interact(strings[2]);
+            if (Inventory.contains(ConstantTables.codePoints3151To3157) && Movement.getRunEnergy() < 75 && !Dialog.isOpen()) {
+                Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(strings[2]);
                 Time.sleepTicks(1);
             }
 
@@ -128,7 +128,7 @@ public class BankRoutine2 implements Step {
                         Time.sleepTicks(1);
                         Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankWalker.withdrawNoted(Random.notedItems, 1);
+                        BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, 1);
                         Time.sleepTicks(3);
                     }
 
@@ -158,7 +158,7 @@ public class BankRoutine2 implements Step {
                             Time.sleepTicks(3);
                         }
 
-                        DialogHelper.continueDialog(strings[13], menuOptions);
+                        DialogHelper.talkAndContinue(strings[13], menuOptions);
 
 
                     }
@@ -206,7 +206,7 @@ public class BankRoutine2 implements Step {
                     Time.sleepTicks(1);
                 }
                 AccBuilderSotf.statusMessage = strings[22];
-                DialogHelper.talkToNpcWithOptions(strings[23], menuOptions, true);
+                DialogHelper.talkToNpc(strings[23], menuOptions, true);
             }
 
 
@@ -223,7 +223,7 @@ public class BankRoutine2 implements Step {
                     Time.sleepTicks(1);
                 }
                 AccBuilderSotf.statusMessage = strings[27];
-                DialogHelper.talkToNpcWithOptions(strings[28], menuOptions, true);
+                DialogHelper.talkToNpc(strings[28], menuOptions, true);
             }
 
 
@@ -239,10 +239,10 @@ public class BankRoutine2 implements Step {
                 AccBuilderSotf.statusMessage = strings[29];
 
                 if (idleTicks < 1) {
-                    ScriptState.progressCount += 1;
-                    ScriptState.update(AccBuilderSotf.discordId);
+                    ScriptState.counter += 1;
+                    ScriptState.report(AccBuilderSotf.discordId);
                     idleTicks += 1;
-                    ScriptState.progressCount = 0;
+                    ScriptState.counter = 0;
                     initialized = false;
                 }
 
@@ -254,7 +254,7 @@ public class BankRoutine2 implements Step {
                 }
 
 
-                DialogHelper.talkToNpcWithOptions(strings[31], menuOptions, true);
+                DialogHelper.talkToNpc(strings[31], menuOptions, true);
 
             }
 
@@ -307,7 +307,7 @@ public class BankRoutine2 implements Step {
         }
 
         if (!Bank.contains(12625)) {
-            Position3 bankItem = new Position3(12625, 5, PriceSettings.defaultPrice);
+            Position3 bankItem = new Position3(12625, 5, Constants.firstValue);
             bankItems.add(bankItem);
         }
 
@@ -331,12 +331,12 @@ public class BankRoutine2 implements Step {
 
 
     @Override
-    public boolean isFinished() {
+    public boolean isOptional() {
         return false;
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         try {
             runBanking();
         }
@@ -352,7 +352,7 @@ public class BankRoutine2 implements Step {
     }
 
     @Override
-    public boolean shouldExecute() {
+    public boolean isComplete() {
 
 
 
@@ -454,7 +454,7 @@ public class BankRoutine2 implements Step {
                 Time.sleepTicks(1);
                 Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
-                BankWalker.withdrawNoted(Random.notedItems, 1);
+                BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, 1);
                 Time.sleepTicks(3);
                 Bank.close();
                 combineItems();

@@ -36,7 +36,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class BankRuneTask implements Task {
+public class BankRuneTask implements Step {
 
     private static int[] constantTable;
     private static String[] stringTable;
@@ -126,7 +126,7 @@ public class BankRuneTask implements Task {
     private static final WorldPoint edgePoint = new WorldPoint(constantTable[136], constantTable[152], constantTable[4]);
     private static final WorldPoint reachPoint = new WorldPoint(constantTable[154], constantTable[155], constantTable[4]);
     private static final WorldPoint pathPoint = new WorldPoint(constantTable[58], constantTable[153], constantTable[4]);
-    public static List<BankRequest> tasks = new ArrayList<>();
+    public static List<Position3> tasks = new ArrayList<>();
     private static final WorldPoint doorPoint = new WorldPoint(constantTable[62], constantTable[135], constantTable[4]);
     public static int priority = constantTable[161];
     static String startMessage = stringTable[constantTable[163]];
@@ -449,19 +449,19 @@ public class BankRuneTask implements Task {
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         performStep();
         return constantTable[109];
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isOptional() {
         return false;
     }
 
     @Override
     public boolean isComplete() {
-        return GameHelper.getVarp(constantTable[2]) >= constantTable[18];
+        return GameHelper.getVarpValue2(constantTable[2]) >= constantTable[18];
     }
 
     @Override
@@ -471,8 +471,8 @@ public class BankRuneTask implements Task {
 
     // Waits for the patrolling NPC to be out of the way before moving on through each area
     public static void walkPastNpc() {
-        if (Inventory.contains(Consumables.runRestores) && Movement.getRunEnergy() < constantTable[68]) {
-            Inventory.getFirst(Consumables.runRestores).interact(stringTable[constantTable[80]]);
+        if (Inventory.contains(ConstantTables.codePoints3151To3157) && Movement.getRunEnergy() < constantTable[68]) {
+            Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(stringTable[constantTable[80]]);
             Time.sleepTicks(constantTable[3]);
         }
         if (!Movement.isRunEnabled()) {
@@ -480,7 +480,7 @@ public class BankRuneTask implements Task {
         }
         if (bankArea.contains(Players.getLocal().getWorldLocation())
                 || Players.getLocal().getWorldLocation().distanceTo(southPoint) <= constantTable[1]) {
-            AccBuilderSotf.status = stringTable[constantTable[81]];
+            AccBuilderSotf.statusMessage = stringTable[constantTable[81]];
             Movement.walkTo(new WorldPoint(constantTable[58], constantTable[59], constantTable[4]));
             Time.sleepTicks(constantTable[3]);
         }
@@ -490,8 +490,8 @@ public class BankRuneTask implements Task {
                     && altarAreaWest.contains(npc.getWorldLocation())) {
                 Time.sleepTicks(constantTable[24]);
                 while (Players.getLocal().getWorldLocation().distanceTo(runeAltar) > constantTable[3]
-                        && !AccBuilderSotf.stopRequested) {
-                    AccBuilderSotf.status = stringTable[constantTable[83]];
+                        && !AccBuilderSotf.isActive) {
+                    AccBuilderSotf.statusMessage = stringTable[constantTable[83]];
                     Movement.walkTo(runeAltar);
                     Time.sleepTicks(constantTable[3]);
                 }
@@ -499,8 +499,8 @@ public class BankRuneTask implements Task {
             if (altarArea.contains(Players.getLocal().getWorldLocation()) && npc != null
                     && westArea.contains(npc.getWorldLocation())) {
                 while (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > constantTable[3]
-                        && !AccBuilderSotf.stopRequested) {
-                    AccBuilderSotf.status = stringTable[constantTable[84]];
+                        && !AccBuilderSotf.isActive) {
+                    AccBuilderSotf.statusMessage = stringTable[constantTable[84]];
                     Movement.walkTo(altarPoint);
                     Time.sleepTicks(constantTable[3]);
                 }
@@ -509,8 +509,8 @@ public class BankRuneTask implements Task {
                     && eastArea.contains(npc.getWorldLocation())) {
                 Time.sleepTicks(constantTable[18]);
                 while (Players.getLocal().getWorldLocation().distanceTo(altarPointB) > constantTable[3]
-                        && !AccBuilderSotf.stopRequested) {
-                    AccBuilderSotf.status = stringTable[constantTable[85]];
+                        && !AccBuilderSotf.isActive) {
+                    AccBuilderSotf.statusMessage = stringTable[constantTable[85]];
                     Movement.walkTo(altarPointB);
                     Time.sleepTicks(constantTable[3]);
                 }
@@ -518,14 +518,14 @@ public class BankRuneTask implements Task {
             if (altarAreaEast.contains(Players.getLocal().getWorldLocation()) && npc != null
                     && eastArea.contains(npc.getWorldLocation())) {
                 while (Players.getLocal().getWorldLocation().distanceTo(reachPoint) > constantTable[1]
-                        && !AccBuilderSotf.stopRequested) {
-                    AccBuilderSotf.status = stringTable[constantTable[86]];
+                        && !AccBuilderSotf.isActive) {
+                    AccBuilderSotf.statusMessage = stringTable[constantTable[86]];
                     Movement.walkTo(reachPoint);
                     Time.sleepTicks(constantTable[3]);
                 }
             }
             if (Players.getLocal().getWorldLocation().distanceTo(reachPoint) <= constantTable[12]) {
-                AccBuilderSotf.status = stringTable[constantTable[87]];
+                AccBuilderSotf.statusMessage = stringTable[constantTable[87]];
                 TileObject object = TileObjects.getNearest(stringTable[constantTable[88]]);
                 if (object != null) {
                     object.interact(stringTable[constantTable[89]]);
@@ -544,8 +544,8 @@ public class BankRuneTask implements Task {
             if (Players.getLocal().getWorldLocation().distanceTo(reachPoint) <= constantTable[12]) {
                 while (Players.getLocal().getWorldLocation()
                         .distanceTo(new WorldPoint(constantTable[93], constantTable[94], constantTable[4])) > constantTable[3]
-                        && !AccBuilderSotf.stopRequested) {
-                    AccBuilderSotf.status = stringTable[constantTable[95]];
+                        && !AccBuilderSotf.isActive) {
+                    AccBuilderSotf.statusMessage = stringTable[constantTable[95]];
                     Movement.walkTo(new WorldPoint(constantTable[93], constantTable[94], constantTable[4]));
                     Time.sleepTicks(constantTable[3]);
                 }
@@ -554,8 +554,8 @@ public class BankRuneTask implements Task {
                     .distanceTo(new WorldPoint(constantTable[93], constantTable[94], constantTable[4])) <= constantTable[1]
                     && npc != null && altarAreaWest.contains(npc.getWorldLocation())) {
                 while (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > constantTable[3]
-                        && !AccBuilderSotf.stopRequested) {
-                    AccBuilderSotf.status = stringTable[constantTable[96]];
+                        && !AccBuilderSotf.isActive) {
+                    AccBuilderSotf.statusMessage = stringTable[constantTable[96]];
                     Movement.walkTo(altarPoint);
                     Time.sleepTicks(constantTable[3]);
                 }
@@ -566,17 +566,17 @@ public class BankRuneTask implements Task {
     private static void bankAll() {
         BankLocation bank = BankLocation.getNearest();
         if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderSotf.status = stringTable[constantTable[97]];
+            AccBuilderSotf.statusMessage = stringTable[constantTable[97]];
             BankWalker.walkToBank(bank);
         }
         if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
-                AccBuilderSotf.status = stringTable[constantTable[98]];
+                AccBuilderSotf.statusMessage = stringTable[constantTable[98]];
                 BankWalker.openNearestBank();
                 Time.sleepUntil(() -> Bank.isOpen(), constantTable[99]);
             }
             if (Bank.isOpen()) {
-                AccBuilderSotf.status = stringTable[constantTable[100]];
+                AccBuilderSotf.statusMessage = stringTable[constantTable[100]];
                 if (Inventory.getAll().size() > constantTable[4]) {
                     Bank.depositInventory();
                     Time.sleepTicks(constantTable[12]);
@@ -585,8 +585,8 @@ public class BankRuneTask implements Task {
                     Bank.depositEquipment();
                     Time.sleepTicks(constantTable[1]);
                 }
-                while (!EquipmentSetup.isSatisfied() && !AccBuilderSotf.stopRequested) {
-                    EquipmentSetup.perform();
+                while (!ConditionCheck.hasEquippedKit() && !AccBuilderSotf.isActive) {
+                    ConditionCheck.runBanking();
                     Time.sleepTicks(constantTable[3]);
                 }
                 // Any supply running low: queue purchases and stop banking
@@ -683,105 +683,105 @@ public class BankRuneTask implements Task {
     }
     private static void buildBankTasks() {
         if (!Bank.contains(goldId)) {
-            BankRequest request = new BankRequest(goldId, constantTable[109], constantTable[110]);
+            Position3 request = new Position3(goldId, constantTable[109], constantTable[110]);
             tasks.add(request);
         }
         if (Bank.contains(goldId) && Bank.getFirst(goldId).getQuantity() < constantTable[33]) {
-            BankRequest request = new BankRequest(goldId, constantTable[54], constantTable[110]);
+            Position3 request = new Position3(goldId, constantTable[54], constantTable[110]);
             tasks.add(request);
         }
         if (!Bank.contains(amuletId) || Bank.contains(amuletId) && Bank.getFirst(amuletId).getQuantity() < constantTable[13]) {
-            BankRequest request = new BankRequest(amuletId, constantTable[13], constantTable[111]);
+            Position3 request = new Position3(amuletId, constantTable[13], constantTable[111]);
             tasks.add(request);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[constantTable[117]]))) {
-            BankRequest request = new BankRequest(constantTable[112], constantTable[31], constantTable[113]);
+            Position3 request = new Position3(constantTable[112], constantTable[31], constantTable[113]);
             tasks.add(request);
         }
         if (!Bank.contains(constantTable[105])) {
-            BankRequest request = new BankRequest(constantTable[105], constantTable[54], constantTable[114]);
+            Position3 request = new Position3(constantTable[105], constantTable[54], constantTable[114]);
             tasks.add(request);
         }
         if (!Bank.contains(constantTable[10]) || Bank.contains(constantTable[10]) && Bank.getFirst(constantTable[10]).getQuantity() < constantTable[22]) {
-            BankRequest request = new BankRequest(constantTable[10], constantTable[33], constantTable[114]);
+            Position3 request = new Position3(constantTable[10], constantTable[33], constantTable[114]);
             tasks.add(request);
         }
         if (!Bank.contains(constantTable[108])) {
-            BankRequest request = new BankRequest(constantTable[108], constantTable[13], PriceConfig.potionPrice);
+            Position3 request = new Position3(constantTable[108], constantTable[13], Constants.firstValue);
             tasks.add(request);
         }
         if (Bank.contains(coinId) && Bank.getFirst(coinId).getQuantity() < constantTable[101]) {
-            BankRequest request = new BankRequest(coinId, constantTable[115], constantTable[18]);
+            Position3 request = new Position3(coinId, constantTable[115], constantTable[18]);
             tasks.add(request);
         }
         if (Bank.contains(pickId) && Bank.getFirst(pickId).getQuantity() < constantTable[101]) {
-            BankRequest request = new BankRequest(pickId, constantTable[115], constantTable[18]);
+            Position3 request = new Position3(pickId, constantTable[115], constantTable[18]);
             tasks.add(request);
         }
         if (Bank.contains(spellIdA) && Bank.getFirst(spellIdA).getQuantity() < constantTable[101]) {
-            BankRequest request = new BankRequest(spellIdA, constantTable[115], constantTable[18]);
+            Position3 request = new Position3(spellIdA, constantTable[115], constantTable[18]);
             tasks.add(request);
         }
     }
 
     public static void performStep() {
-        if (GameHelper.getVarp(constantTable[0]) < constantTable[1]) {
+        if (GameHelper.getVarpValue2(constantTable[0]) < constantTable[1]) {
             try {
-                PreparationTask.runStep();
+                BankItemGatherer.runBankLoop();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (GameHelper.getVarp(constantTable[0]) == constantTable[1] && GameHelper.getVarp(constantTable[2]) < constantTable[3]) {
+        if (GameHelper.getVarpValue2(constantTable[0]) == constantTable[1] && GameHelper.getVarpValue2(constantTable[2]) < constantTable[3]) {
             if (bankFinished) {
-                AccBuilderSotf.status = stringTable[constantTable[4]];
-                Restocker.buyAll(tasks);
+                AccBuilderSotf.statusMessage = stringTable[constantTable[4]];
+                GrandExchangeTrader.runTradeCycle(tasks);
                 if (tasks.size() < constantTable[3]) {
                     System.out.println(stringTable[constantTable[3]]);
                     bankFinished = false;
                 }
             }
             // Keep banking until the equipment and all supplies are in place
-            while (!(EquipmentSetup.isSatisfied()
+            while (!(ConditionCheck.hasEquippedKit()
                     && Inventory.contains(constantTable[5])
                     && Inventory.contains(constantTable[6])
                     && Inventory.contains(constantTable[7])
                     && Inventory.contains(constantTable[8])
                     && Inventory.contains(constantTable[9])
                     && Inventory.contains(constantTable[10]))
-                    && !AccBuilderSotf.stopRequested) {
+                    && !AccBuilderSotf.isActive) {
                 bankAll();
                 Time.sleepTicks(constantTable[3]);
             }
             if (!bankFinished) {
                 if (Players.getLocal().getWorldLocation().distanceTo(deskPoint) > constantTable[11]) {
                     if (Inventory.contains(constantTable[10])) {
-                        AccBuilderSotf.status = stringTable[constantTable[1]];
+                        AccBuilderSotf.statusMessage = stringTable[constantTable[1]];
                         Inventory.getFirst(constantTable[10]).interact(stringTable[constantTable[12]]);
                         Time.sleepTicks(constantTable[13]);
                     }
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(deskPoint) < constantTable[11]
                         && Players.getLocal().getWorldLocation().distanceTo(deskPoint) > constantTable[14]) {
-                    AccBuilderSotf.status = stringTable[constantTable[15]];
-                    if (Inventory.contains(Consumables.runRestores)
+                    AccBuilderSotf.statusMessage = stringTable[constantTable[15]];
+                    if (Inventory.contains(ConstantTables.codePoints3151To3157)
                             && Movement.getRunEnergy() < constantTable[16]) {
-                        Inventory.getFirst(Consumables.runRestores).interact(stringTable[constantTable[13]]);
+                        Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(stringTable[constantTable[13]]);
                         Time.sleepTicks(constantTable[3]);
                     }
                     Movement.walkTo(deskPoint);
                     Time.sleepTicks(constantTable[3]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(deskPoint) <= constantTable[14]) {
-                    QuestDialog.talkTo(stringTable[constantTable[14]], chatLines);
+                    DialogHelper.talkToNpcWithOptions(stringTable[constantTable[14]], chatLines);
                 }
             }
         }
-        if (GameHelper.getVarp(constantTable[0]) == constantTable[1] && GameHelper.getVarp(constantTable[2]) == constantTable[3]) {
+        if (GameHelper.getVarpValue2(constantTable[0]) == constantTable[1] && GameHelper.getVarpValue2(constantTable[2]) == constantTable[3]) {
             if (Players.getLocal().getWorldLocation().distanceTo(entryPoint) > constantTable[15]
                     && !restrictedArea.contains(Players.getLocal().getWorldLocation())) {
                 if (!Inventory.contains(constantTable[17])) {
-                    AccBuilderSotf.status = stringTable[constantTable[18]];
+                    AccBuilderSotf.statusMessage = stringTable[constantTable[18]];
                     Movement.walkTo(entryPoint);
                     Time.sleepTicks(constantTable[3]);
                 }
@@ -796,7 +796,7 @@ public class BankRuneTask implements Task {
                     }
                     if (!Inventory.isFull()) {
                         if (object != null && !Dialog.isOpen()) {
-                            AccBuilderSotf.status = stringTable[constantTable[21]];
+                            AccBuilderSotf.statusMessage = stringTable[constantTable[21]];
                             object.interact(stringTable[constantTable[22]]);
                             Dialog.continueSpace();
                         }
@@ -813,20 +813,20 @@ public class BankRuneTask implements Task {
             if (Players.getLocal().getWorldLocation().distanceTo(entryPoint) <= constantTable[15]) {
                 if (Inventory.contains(constantTable[17])
                         && !bankArea.contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderSotf.status = stringTable[constantTable[27]];
+                    AccBuilderSotf.statusMessage = stringTable[constantTable[27]];
                     Movement.walkTo(bridgePoint);
                     Time.sleepTicks(constantTable[3]);
                 }
             }
             if (restrictedArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderSotf.status = stringTable[constantTable[28]];
+                AccBuilderSotf.statusMessage = stringTable[constantTable[28]];
                 if (Players.getLocal().getWorldLocation().distanceTo(bridgePoint) > constantTable[3]) {
                     Movement.walkTo(bridgePoint);
                     Time.sleepTicks(constantTable[3]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bridgePoint) <= constantTable[3]) {
                     TileObject object = TileObjects.getNearest(stringTable[constantTable[29]]);
-                    AccBuilderSotf.status = stringTable[constantTable[30]];
+                    AccBuilderSotf.statusMessage = stringTable[constantTable[30]];
                     if (Inventory.isFull()) {
                         Inventory.getFirst(constantTable[8]).interact(stringTable[constantTable[31]]);
                         Time.sleepTicks(constantTable[3]);
@@ -851,25 +851,25 @@ public class BankRuneTask implements Task {
                 }
             }
         }
-        if (GameHelper.getVarp(constantTable[0]) == constantTable[1] && GameHelper.getVarp(constantTable[2]) == constantTable[1]) {
+        if (GameHelper.getVarpValue2(constantTable[0]) == constantTable[1] && GameHelper.getVarpValue2(constantTable[2]) == constantTable[1]) {
             stage = constantTable[4];
             if (Players.getLocal().getWorldLocation().distanceTo(deskPoint) <= constantTable[22]) {
                 while (Players.getLocal().getWorldLocation().distanceTo(entryPoint) > constantTable[1]
-                        && !AccBuilderSotf.stopRequested) {
+                        && !AccBuilderSotf.isActive) {
                     Movement.walkTo(entryPoint);
                     Time.sleepTicks(constantTable[3]);
                 }
             }
             if (!Inventory.contains(constantTable[39])
                     && restrictedArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderSotf.status = stringTable[constantTable[40]];
+                AccBuilderSotf.statusMessage = stringTable[constantTable[40]];
                 if (Players.getLocal().getWorldLocation().distanceTo(bridgePoint) > constantTable[3]) {
                     Movement.walkTo(bridgePoint);
                     Time.sleepTicks(constantTable[3]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bridgePoint) <= constantTable[3]) {
                     TileObject object = TileObjects.getNearest(stringTable[constantTable[41]]);
-                    AccBuilderSotf.status = stringTable[constantTable[42]];
+                    AccBuilderSotf.statusMessage = stringTable[constantTable[42]];
                     if (object != null) {
                         if (object.hasAction(stringTable[constantTable[43]])) {
                             object.interact(stringTable[constantTable[44]]);
@@ -891,7 +891,7 @@ public class BankRuneTask implements Task {
             }
             if (Inventory.contains(constantTable[39])
                     && Players.getLocal().getWorldLocation().distanceTo(southPoint) > constantTable[3]) {
-                AccBuilderSotf.status = stringTable[constantTable[50]];
+                AccBuilderSotf.statusMessage = stringTable[constantTable[50]];
                 Movement.walkTo(southPoint);
                 Time.sleepTicks(constantTable[3]);
             }
@@ -899,14 +899,14 @@ public class BankRuneTask implements Task {
                 TileObject object = TileObjects.getNearest(stringTable[constantTable[51]]);
                 NPC npc = NPCs.getNearest(stringTable[constantTable[52]]);
                 if (object != null && npc == null) {
-                    AccBuilderSotf.status = stringTable[constantTable[53]];
+                    AccBuilderSotf.statusMessage = stringTable[constantTable[53]];
                     if (Inventory.contains(stringTable[constantTable[54]])) {
                         Inventory.getFirst(stringTable[constantTable[55]]).useOn(object);
                     }
                     Time.sleepTicks(constantTable[3]);
                 }
                 if (npc != null) {
-                    AccBuilderSotf.status = stringTable[constantTable[56]];
+                    AccBuilderSotf.statusMessage = stringTable[constantTable[56]];
                     if (Inventory.contains(constantTable[39])) {
                         Inventory.getFirst(constantTable[39]).useOn(npc);
                     }
@@ -915,17 +915,17 @@ public class BankRuneTask implements Task {
             }
         }
         if (bankArea.contains(Players.getLocal().getWorldLocation())
-                && GameHelper.getVarp(constantTable[2]) == constantTable[12]) {
-            AccBuilderSotf.status = stringTable[constantTable[57]];
+                && GameHelper.getVarpValue2(constantTable[2]) == constantTable[12]) {
+            AccBuilderSotf.statusMessage = stringTable[constantTable[57]];
             Movement.walkTo(new WorldPoint(constantTable[58], constantTable[59], constantTable[4]));
             Time.sleepTicks(constantTable[3]);
         }
         if (!bankArea.contains(Players.getLocal().getWorldLocation())
-                && GameHelper.getVarp(constantTable[2]) == constantTable[12]) {
+                && GameHelper.getVarpValue2(constantTable[2]) == constantTable[12]) {
             if (!Inventory.contains(constantTable[60])
                     || Inventory.contains(constantTable[60])
                     && Players.getLocal().getWorldLocation().distanceTo(doorPoint) > constantTable[12]) {
-                AccBuilderSotf.status = stringTable[constantTable[61]];
+                AccBuilderSotf.statusMessage = stringTable[constantTable[61]];
                 if (Movement.getRunEnergy() >= constantTable[33]) {
                     walkPastNpc();
                 }
@@ -936,7 +936,7 @@ public class BankRuneTask implements Task {
                     && Players.getLocal().getWorldLocation().getX() == constantTable[62]) {
                 TileObject object = TileObjects.getNearest(stringTable[constantTable[63]]);
                 if (object != null) {
-                    AccBuilderSotf.status = stringTable[constantTable[64]];
+                    AccBuilderSotf.statusMessage = stringTable[constantTable[64]];
                     if (Inventory.contains(constantTable[60])) {
                         Inventory.getFirst(constantTable[60]).useOn(object);
                         Time.sleepTicks(constantTable[1]);
@@ -947,7 +947,7 @@ public class BankRuneTask implements Task {
         if (fountainArea.contains(Players.getLocal().getWorldLocation())) {
             if (Inventory.contains(constantTable[60])) {
                 if (!Players.getLocal().getWorldLocation().equals(fountainPoint)) {
-                    AccBuilderSotf.status = stringTable[constantTable[65]];
+                    AccBuilderSotf.statusMessage = stringTable[constantTable[65]];
                     Movement.walkTo(fountainPoint);
                 }
                 if (Skills.getBoostedLevel(Skill.HITPOINTS) <= constantTable[13]) {
@@ -958,7 +958,7 @@ public class BankRuneTask implements Task {
                 if (Players.getLocal().getWorldLocation().equals(fountainPoint)) {
                     NPC npc = NPCs.getNearest(npcIds);
                     if (npc != null && !npc.isDead()) {
-                        AccBuilderSotf.status = stringTable[constantTable[67]];
+                        AccBuilderSotf.statusMessage = stringTable[constantTable[67]];
                         // Pick the strongest strike spell the current Magic level allows
                         if (Skills.getLevel(Skill.MAGIC) < constantTable[21]) {
                             Magic.cast(SpellBook.Standard.WATER_STRIKE, npc);
@@ -988,42 +988,42 @@ public class BankRuneTask implements Task {
                 }
             }
         }
-        if (GameHelper.getVarp(constantTable[2]) == constantTable[14]) {
+        if (GameHelper.getVarpValue2(constantTable[2]) == constantTable[14]) {
             if (!Inventory.contains(stringTable[constantTable[70]])) {
                 TileItem item = TileItems.getNearest(stringTable[constantTable[71]]);
                 if (item != null) {
-                    AccBuilderSotf.status = stringTable[constantTable[72]];
+                    AccBuilderSotf.statusMessage = stringTable[constantTable[72]];
                     item.interact(stringTable[constantTable[73]]);
                     Time.sleepTicks(constantTable[1]);
                 }
             }
         }
-        if (GameHelper.getVarp(constantTable[2]) == constantTable[14]) {
+        if (GameHelper.getVarpValue2(constantTable[2]) == constantTable[14]) {
             if (Inventory.contains(stringTable[constantTable[74]])) {
                 if (fountainArea.contains(Players.getLocal().getWorldLocation())) {
                     if (Inventory.contains(constantTable[10])) {
-                        AccBuilderSotf.status = stringTable[constantTable[75]];
+                        AccBuilderSotf.statusMessage = stringTable[constantTable[75]];
                         Inventory.getFirst(constantTable[10]).interact(stringTable[constantTable[76]]);
                         Time.sleepTicks(constantTable[13]);
                     }
                 }
                 if (!fountainArea.contains(Players.getLocal().getWorldLocation())
                         && Players.getLocal().getWorldLocation().distanceTo(deskPoint) > constantTable[15]) {
-                    AccBuilderSotf.status = stringTable[constantTable[77]];
+                    AccBuilderSotf.statusMessage = stringTable[constantTable[77]];
                     Movement.walkTo(deskPoint);
                     Time.sleepTicks(constantTable[3]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(deskPoint) <= constantTable[13]) {
-                    AccBuilderSotf.status = stringTable[constantTable[78]];
+                    AccBuilderSotf.statusMessage = stringTable[constantTable[78]];
                     // Report completion only once
                     if (stage < constantTable[3]) {
-                        ProgressTracker.pendingCount += constantTable[3];
-                        ProgressTracker.submit(AccBuilderSotf.session);
+                        ScriptState.counter += constantTable[3];
+                        ScriptState.report(AccBuilderSotf.discordId);
                         stage += constantTable[3];
-                        ProgressTracker.pendingCount = constantTable[4];
+                        ScriptState.counter = constantTable[4];
                         depositPending = false;
                     }
-                    QuestDialog.talkTo(stringTable[constantTable[79]], chatLines);
+                    DialogHelper.talkToNpcWithOptions(stringTable[constantTable[79]], chatLines);
                 }
             }
         }

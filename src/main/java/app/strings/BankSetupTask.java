@@ -25,10 +25,10 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 
-public class BankSetupTask implements Task {
+public class BankSetupTask implements Step {
     public static boolean planPending = false;
     static WorldPoint walkTarget = new WorldPoint(0, 0, 0);
-    public static List<BankRequest> bankPlan = new ArrayList<>();
+    public static List<Position3> bankPlan = new ArrayList<>();
     static int bankAttempts = 0;
     private static String[] messages;
 
@@ -38,7 +38,7 @@ public class BankSetupTask implements Task {
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         try {
             runBankSequence();
         } catch (Exception ignored) {
@@ -48,7 +48,7 @@ public class BankSetupTask implements Task {
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isOptional() {
         return 0 != 0;
     }
 
@@ -202,14 +202,14 @@ public class BankSetupTask implements Task {
 
     public static void runBankSequence() {
         if (nonZero(planPending ? 1 : 0)) {
-            PlanRunner.runPlan(bankPlan);
+            GrandExchangeTrader.runTradeCycle(bankPlan);
             if (lessThan(bankPlan.size(), intConstants[0])) {
                 System.out.println(stringTable[0]);
                 planPending = intConstants[1] != 0;
             }
         }
         if (isZero(planPending ? 1 : 0)) {
-            if (isZero(hasRequiredItems() ? 1 : 0) && lessThan(ClientState.getVarpValue2(bankAttempts), intConstants[0])) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && lessThan(GameHelper.getVarpValue2(bankAttempts), intConstants[0])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.statusMessage = stringTable[1];
@@ -232,14 +232,14 @@ public class BankSetupTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[3]);
                         }
-                        if (isZero(ClientState.isAnyInBank(intConstants[5], intConstants[6]) ? 1 : 0)) {
+                        if (isZero(GameHelper.isAnyInBank(intConstants[5], intConstants[6]) ? 1 : 0)) {
                             addBankRequirements();
                             System.out.println(stringTable[3]);
                             planPending = intConstants[0] != 0;
                             return;
                         }
 
-                        if (nonZero(ClientState.isAnyInBank(intConstants[5], intConstants[6]) ? 1 : 0)) {
+                        if (nonZero(GameHelper.isAnyInBank(intConstants[5], intConstants[6]) ? 1 : 0)) {
                             BankWalker.withdrawIfPresent(intConstants[5], intConstants[8]);
                             BankWalker.withdrawIfPresent(intConstants[9], intConstants[0]);
                         }
@@ -247,18 +247,18 @@ public class BankSetupTask implements Task {
                 }
             }
 
-            if (nonZero(Inventory.contains(ItemIds.runRestoreItems) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[10])) {
-                Inventory.getFirst(ItemIds.runRestoreItems).interact(stringTable[4]);
+            if (nonZero(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[10])) {
+                Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(stringTable[4]);
                 Time.sleepTicks(intConstants[0]);
             }
-            if (nonZero(Inventory.contains(ItemIds.prayerRestoreItems) ? 1 : 0) && lessThan(Prayers.getPoints(), intConstants[11])) {
-                Inventory.getFirst(ItemIds.prayerRestoreItems).interact(stringTable[5]);
+            if (nonZero(Inventory.contains(ConstantTables.codePoints0982To008F) ? 1 : 0) && lessThan(Prayers.getPoints(), intConstants[11])) {
+                Inventory.getFirst(ConstantTables.codePoints0982To008F).interact(stringTable[5]);
             }
-            if (isNegative(compareDoubles(ClientState.getHitpointsPercent(), 60.0)) && nonZero(Inventory.contains(stringTable[6]) ? 1 : 0)) {
+            if (isNegative(compareDoubles(GameHelper.getHealthPercent(), 60.0)) && nonZero(Inventory.contains(stringTable[6]) ? 1 : 0)) {
                 Inventory.getFirst(stringTable[7]).interact(stringTable[8]);
                 Time.sleepTicks(intConstants[3]);
             }
-            if (nonZero(hasRequiredItems() ? 1 : 0) && isZero(ClientState.getVarpValue2(bankAttempts))) {
+            if (nonZero(hasRequiredItems() ? 1 : 0) && isZero(GameHelper.getVarpValue2(bankAttempts))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(walkTarget), intConstants[15])) {
                     AccBuilderSotf.statusMessage = stringTable[9];
                     if (nonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -268,7 +268,7 @@ public class BankSetupTask implements Task {
                     Time.sleepTicks(intConstants[0]);
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(walkTarget), intConstants[15])) {
-                    MenuHelper.chooseOption(stringTable[10], messages);
+                    DialogHelper.talkToNpcWithOptions(stringTable[10], messages);
                 }
             }
         }
@@ -279,36 +279,36 @@ public class BankSetupTask implements Task {
         int[] itemIds = new int[]{intConstants[17]};
         if (isZero(Bank.contains(itemIds) ? 1 : 0) ||
                 (nonZero(Bank.contains(itemIds) ? 1 : 0) && lessThan(Bank.getFirst(itemIds).getQuantity(), intConstants[8]))) {
-            BankRequest request = new BankRequest(intConstants[17], intConstants[8], ClientState.randomBetween(intConstants[18], intConstants[19]));
+            Position3 request = new Position3(intConstants[17], intConstants[8], GameHelper.randomBetween(intConstants[18], intConstants[19]));
             bankPlan.add(request);
         }
         if (isZero(Bank.contains(intConstants[20]) ? 1 : 0)) {
-            BankRequest request = new BankRequest(intConstants[20], intConstants[21], intConstants[22]);
+            Position3 request = new Position3(intConstants[20], intConstants[21], intConstants[22]);
             bankPlan.add(request);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[12])) ? 1 : 0)) {
-            BankRequest request = new BankRequest(intConstants[23], intConstants[12], intConstants[24]);
+            Position3 request = new Position3(intConstants[23], intConstants[12], intConstants[24]);
             bankPlan.add(request);
         }
         if (isZero(Bank.contains(intConstants[25]) ? 1 : 0)) {
-            BankRequest request = new BankRequest(intConstants[25], intConstants[0], intConstants[26]);
+            Position3 request = new Position3(intConstants[25], intConstants[0], intConstants[26]);
             bankPlan.add(request);
         }
         if (isZero(Bank.contains(intConstants[9]) ? 1 : 0) ||
                 (nonZero(Bank.contains(intConstants[9]) ? 1 : 0) && lessThan(Bank.getFirst(intConstants[9]).getQuantity(), intConstants[4]))) {
-            BankRequest request = new BankRequest(intConstants[9], intConstants[4], Constants.COINS);
+            Position3 request = new Position3(intConstants[9], intConstants[4], Constants.firstValue);
             bankPlan.add(request);
         }
         if (isZero(Bank.contains(intConstants[27]) ? 1 : 0) ||
                 (nonZero(Bank.contains(intConstants[27]) ? 1 : 0) && lessThan(Bank.getFirst(intConstants[27]).getQuantity(), intConstants[22]))) {
-            BankRequest request = new BankRequest(intConstants[27], intConstants[22], intConstants[28]);
+            Position3 request = new Position3(intConstants[27], intConstants[22], intConstants[28]);
             bankPlan.add(request);
         }
         if (nonZero(Bank.contains(intConstants[5]) ? 1 : 0) &&
                 (!nonZero(Bank.contains(intConstants[5]) ? 1 : 0) || !lessThan(Bank.getFirst(intConstants[5]).getQuantity(), intConstants[29]))) {
             return;
         }
-        BankRequest request = new BankRequest(intConstants[5], intConstants[30], intConstants[31]);
+        Position3 request = new Position3(intConstants[5], intConstants[30], intConstants[31]);
         bankPlan.add(request);
     }
 
@@ -324,7 +324,7 @@ public class BankSetupTask implements Task {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isComplete() {
         return ((equalInts(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intConstants[15])
                 ? intConstants[0] : intConstants[1]) & 1) != 0;
     }

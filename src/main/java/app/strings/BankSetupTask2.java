@@ -87,7 +87,7 @@ public class BankSetupTask2 implements Step {
     }
 
     @Override
-    public boolean isSkipped() {
+    public boolean isOptional() {
         return false;
     }
 
@@ -200,7 +200,7 @@ public class BankSetupTask2 implements Step {
                 prepareItems();
 
                 if(Skills.getLevel(Skill.RANGED) < constants[27]) {
-                    AlchemyTask.cast();
+                    RangedBankTask.runBankingRoutine();
                 }
 
                 if(Skills.getLevel(Skill.RANGED) >= constants[27]) {
@@ -264,7 +264,7 @@ public class BankSetupTask2 implements Step {
         }
 
         if (!Bank.contains(constants[22]))
-            requests.add(new Position3(constants[22], constants[1], Constants.COINS));
+            requests.add(new Position3(constants[22], constants[1], Constants.firstValue));
 
         if (!Bank.contains(constants[26]))
             requests.add(new Position3(constants[26], constants[54], constants[55]));

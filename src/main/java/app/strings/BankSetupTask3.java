@@ -31,7 +31,7 @@ public class BankSetupTask3 implements Step {
 
     public static final WorldPoint lootTile = new WorldPoint(2892, 9831, 0);
 
-    public static List<BankRequest> itemsToBank = new ArrayList<>();
+    public static List<Position3> itemsToBank = new ArrayList<>();
     static int interactCount = 0;
     static int idleTicks;
     public static boolean running;
@@ -83,7 +83,7 @@ public class BankSetupTask3 implements Step {
     @Override
     public boolean isComplete()
     {
-        return ClientState.getVarpValue2(80) >= 4;
+        return GameHelper.getVarpValue2(80) >= 4;
     }
 
     public static boolean hasRuneSet()
@@ -122,13 +122,13 @@ public class BankSetupTask3 implements Step {
             return;
         }
 
-        if (Inventory.contains(ConstantTables.staminaPotions) && Movement.getRunEnergy() < 50)
+        if (Inventory.contains(ConstantTables.codePoints3151To3157) && Movement.getRunEnergy() < 50)
         {
-            Inventory.getFirst(ConstantTables.staminaPotions).interact(strings[2]);
+            Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(strings[2]);
             Time.sleepTicks(1);
         }
 
-        if (ClientState.getHitpointsPercent() < 70.0)
+        if (GameHelper.getHealthPercent() < 70.0)
         {
             if (Inventory.contains(379))
             {
@@ -147,7 +147,7 @@ public class BankSetupTask3 implements Step {
         // Banking is skipped only when the second set is held and no coins (995) are left
         if (!hasSecondRuneSet() || Inventory.getCount(995) > 0)
         {
-            if (ClientState.getVarpValue2(80) < 1)
+            if (GameHelper.getVarpValue2(80) < 1)
             {
                 BankLocation location = BankLocation.getNearest();
 
@@ -182,7 +182,7 @@ public class BankSetupTask3 implements Step {
                             Time.sleepTicks(2);
                         }
 
-                        if (!ClientState.isAnyInBank(2138, 2132, 2136, 2134, 379))
+                        if (!GameHelper.isAnyInBank(2138, 2132, 2136, 2134, 379))
                         {
                             populateItemsToBank();
                             System.out.println(strings[6]);
@@ -190,7 +190,7 @@ public class BankSetupTask3 implements Step {
                             return;
                         }
 
-                        if (ClientState.isAnyInBank(2138, 2132, 2136, 2134, 379))
+                        if (GameHelper.isAnyInBank(2138, 2132, 2136, 2134, 379))
                         {
                             Bank.withdraw(2138, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
@@ -206,18 +206,18 @@ public class BankSetupTask3 implements Step {
 
                             BankWalker.withdrawIfPresent(8009, 5);
 
-                            BankWalker.withdrawUntilHeld(ConstantTables.staminaPotions, 5);
+                            BankWalker.withdrawUntilHeld(ConstantTables.codePoints3151To3157, 5);
 
                             BankWalker.withdrawIfPresent(379, 10);
 
-                            BankWalker.withdrawUntilHeld(ConstantTables.extraSupplies, 1);
+                            BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, 1);
                         }
                     }
                 }
             }
         }
 
-        if (hasSecondRuneSet() && ClientState.getVarpValue2(80) < 1)
+        if (hasSecondRuneSet() && GameHelper.getVarpValue2(80) < 1)
         {
             if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 3)
             {
@@ -225,7 +225,7 @@ public class BankSetupTask3 implements Step {
 
                 if (interactCount < 1)
                 {
-                    ClientState.notifyStart();
+                    GameHelper.closeBankAndDialogs();
                     interactCount += 1;
                 }
 
@@ -240,7 +240,7 @@ public class BankSetupTask3 implements Step {
             }
         }
 
-        if (ClientState.getVarpValue2(80) == 1)
+        if (GameHelper.getVarpValue2(80) == 1)
         {
             idleTicks = 0;
 
@@ -258,7 +258,7 @@ public class BankSetupTask3 implements Step {
             }
         }
 
-        if (ClientState.getVarpValue2(80) == 2 && !hasRuneSet())
+        if (GameHelper.getVarpValue2(80) == 2 && !hasRuneSet())
         {
             if (Players.getLocal().getWorldLocation().distanceTo(lootTile) > 3)
             {
@@ -307,7 +307,7 @@ public class BankSetupTask3 implements Step {
             }
         }
 
-        if (ClientState.getVarpValue2(80) == 2 && hasRuneSet())
+        if (GameHelper.getVarpValue2(80) == 2 && hasRuneSet())
         {
             if (Players.getLocal().getWorldLocation().distanceTo(altTile) > 3)
             {
@@ -323,7 +323,7 @@ public class BankSetupTask3 implements Step {
             }
         }
 
-        if (ClientState.getVarpValue2(80) == 3)
+        if (GameHelper.getVarpValue2(80) == 3)
         {
             if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 3)
             {
@@ -338,10 +338,10 @@ public class BankSetupTask3 implements Step {
 
                 if (idleTicks < 1)
                 {
-                    WebHandler.counter += 1;
-                    WebHandler.setDiscordId(AccBuilderSotf.discordId);
+                    ScriptState.counter += 1;
+                    ScriptState.report(AccBuilderSotf.discordId);
                     idleTicks += 1;
-                    WebHandler.counter = 0;
+                    ScriptState.counter = 0;
                 }
 
                 DialogHelper.talkToNpcWithOptions(strings[24], actionNames);
@@ -355,42 +355,42 @@ public class BankSetupTask3 implements Step {
     {
         if (!Bank.contains(12625))
         {
-            itemsToBank.add(new BankRequest(12625, 5, Constants.firstValue));
+            itemsToBank.add(new Position3(12625, 5, Constants.firstValue));
         }
 
         if (!Bank.contains(2138))
         {
-            itemsToBank.add(new BankRequest(2138, 1, 5900));
+            itemsToBank.add(new Position3(2138, 1, 5900));
         }
 
         if (!Bank.contains(2132))
         {
-            itemsToBank.add(new BankRequest(2132, 1, 5900));
+            itemsToBank.add(new Position3(2132, 1, 5900));
         }
 
         if (!Bank.contains(2134))
         {
-            itemsToBank.add(new BankRequest(2134, 1, 5900));
+            itemsToBank.add(new Position3(2134, 1, 5900));
         }
 
         if (!Bank.contains(2136))
         {
-            itemsToBank.add(new BankRequest(2136, 1, 5900));
+            itemsToBank.add(new Position3(2136, 1, 5900));
         }
 
         if (!Bank.contains(379))
         {
-            itemsToBank.add(new BankRequest(379, 10, 5900));
+            itemsToBank.add(new Position3(379, 10, 5900));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[34])))
         {
-            itemsToBank.add(new BankRequest(11980, 5, 25000));
+            itemsToBank.add(new Position3(11980, 5, 25000));
         }
 
         if (!Bank.contains(8007))
         {
-            itemsToBank.add(new BankRequest(8007, 40, 900));
+            itemsToBank.add(new Position3(8007, 40, 900));
         }
     }
 

@@ -23,7 +23,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankTask implements Task {
+public class BankTask implements Step {
 
     private static int[] constants;
     private static String[] strings;
@@ -71,7 +71,7 @@ public class BankTask implements Task {
         BankLocation nearest = BankLocation.getNearest();
         if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.statusMessage = strings[constants[21]];
-            BankHelper.walkToBank(nearest);
+            BankWalker.walkToBank(nearest);
             Time.sleepTicks(constants[3]);
         }
 
@@ -79,7 +79,7 @@ public class BankTask implements Task {
             AccBuilderSotf.statusMessage = strings[constants[22]];
 
             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                BankHelper.openNearestBank();
+                BankWalker.openNearestBank();
                 Time.sleepUntil(Bank::isOpen, constants[7]);
             }
 
@@ -94,19 +94,19 @@ public class BankTask implements Task {
                 }
 
                 // required items missing from the bank: queue them and switch to the task list
-                if (isZero(GameUtils.isAnyInBank(constants[11], constants[10], constants[8], constants[13]) ? 1 : 0)) {
+                if (isZero(GameHelper.isAnyInBank(constants[11], constants[10], constants[8], constants[13]) ? 1 : 0)) {
                     buildTasks();
                     System.out.println(strings[constants[23]]);
                     active = constants[1] != 0;
                     return;
                 }
-                if (isNonZero(GameUtils.isAnyInBank(constants[11], constants[10], constants[8], constants[13]) ? 1 : 0)) {
-                    BankHelper.withdrawIfPresent(constants[11], constants[6]);
-                    BankHelper.withdrawIfPresent(constants[10], constants[3]);
-                    BankHelper.withdrawIfPresent(constants[8], constants[9]);
-                    BankHelper.withdrawIfPresent(constants[13], constants[1]);
+                if (isNonZero(GameHelper.isAnyInBank(constants[11], constants[10], constants[8], constants[13]) ? 1 : 0)) {
+                    BankWalker.withdrawIfPresent(constants[11], constants[6]);
+                    BankWalker.withdrawIfPresent(constants[10], constants[3]);
+                    BankWalker.withdrawIfPresent(constants[8], constants[9]);
+                    BankWalker.withdrawIfPresent(constants[13], constants[1]);
                 }
-                BankHelper.withdrawNoted(ItemSets.notedItem, constants[1]);
+                BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, constants[1]);
             }
         }
     }
@@ -154,7 +154,7 @@ public class BankTask implements Task {
         if (active) {
             AccBuilderSotf.statusMessage = strings[constants[0]];
 
-            TradeManager.runTradeCycle(tasks);
+            GrandExchangeTrader.runTradeCycle(tasks);
 
             if (isLess(tasks.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
@@ -164,8 +164,8 @@ public class BankTask implements Task {
 
         if (isZero(active ? 1 : 0)) {
             // use a run-energy item when energy drops below 50
-            if (isNonZero(Inventory.contains(ItemSets.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
-                Inventory.getFirst(ItemSets.runEnergyItems).interact(strings[constants[3]]);
+            if (isNonZero(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
+                Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(strings[constants[3]]);
                 Time.sleepTicks(constants[1]);
             }
 
@@ -176,11 +176,11 @@ public class BankTask implements Task {
             }
 
             if (isZero(hasRequiredItems() ? 1 : 0)) {
-                if (isLess(GameUtils.getVarpValue2(constants[4]), constants[1])) {
+                if (isLess(GameHelper.getVarpValue2(constants[4]), constants[1])) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.statusMessage = strings[constants[5]];
-                        BankHelper.walkToBank(nearest);
+                        BankWalker.walkToBank(nearest);
                         Time.sleepTicks(constants[3]);
                     }
 
@@ -188,7 +188,7 @@ public class BankTask implements Task {
                         AccBuilderSotf.statusMessage = strings[constants[6]];
 
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankHelper.openNearestBank();
+                            BankWalker.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), constants[7]);
                         }
 
@@ -226,22 +226,22 @@ public class BankTask implements Task {
                                 return;
                             }
 
-                            if (isZero(GameUtils.isAnyInBank(constants[11], constants[10], constants[8], constants[13]) ? 1 : 0)) {
+                            if (isZero(GameHelper.isAnyInBank(constants[11], constants[10], constants[8], constants[13]) ? 1 : 0)) {
                                 buildTasks();
                                 System.out.println(strings[constants[9]]);
                                 active = constants[1] != 0;
                                 return;
                             }
 
-                            if (isNonZero(GameUtils.isAnyInBank(constants[11], constants[10], constants[8], constants[13]) ? 1 : 0)) {
-                                BankHelper.withdrawIfPresent(constants[11], constants[6]);
-                                BankHelper.withdrawIfPresent(constants[10], constants[3]);
-                                BankHelper.withdrawIfPresent(constants[8], constants[9]);
-                                BankHelper.withdrawIfPresent(constants[13], constants[1]);
+                            if (isNonZero(GameHelper.isAnyInBank(constants[11], constants[10], constants[8], constants[13]) ? 1 : 0)) {
+                                BankWalker.withdrawIfPresent(constants[11], constants[6]);
+                                BankWalker.withdrawIfPresent(constants[10], constants[3]);
+                                BankWalker.withdrawIfPresent(constants[8], constants[9]);
+                                BankWalker.withdrawIfPresent(constants[13], constants[1]);
                             }
 
-                            if (isNonZero(AccBuilderSotf.pluginEnabled ? 1 : 0)) {
-                                BankHelper.withdrawNoted(ItemSets.notedItem, constants[1]);
+                            if (isNonZero(AccBuilderSotf.startPlugin ? 1 : 0)) {
+                                BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, constants[1]);
                             }
                         }
                     }
@@ -249,7 +249,7 @@ public class BankTask implements Task {
             }
 
             if (isZero(hasRequiredItems() ? 1 : 0)) {
-                if (isPositive(GameUtils.getVarpValue2(constants[4]))) {
+                if (isPositive(GameHelper.getVarpValue2(constants[4]))) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(destination), constants[12])) {
                         bankAndDeposit();
                     }
@@ -257,12 +257,12 @@ public class BankTask implements Task {
             }
 
             if (!isZero(hasRequiredItems() ? 1 : 0) || isAtMost(Players.getLocal().getWorldLocation().distanceTo(destination), constants[12])) {
-                if (isLess(GameUtils.getVarpValue2(constants[4]), constants[14])) {
+                if (isLess(GameHelper.getVarpValue2(constants[4]), constants[14])) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(destination), constants[6])) {
                         idleTicks = constants[0];
                         AccBuilderSotf.statusMessage = strings[constants[15]];
                         if (isLess(interactCount, constants[1])) { // run only once
-                            GameUtils.closeBankAndDialogs();
+                            GameHelper.closeBankAndDialogs();
                             interactCount += constants[1];
                         }
                         Movement.walkTo(destination);
@@ -278,10 +278,10 @@ public class BankTask implements Task {
                         }
 
                         if (isLess(idleTicks, constants[1])) {
-                            ScriptState.tickDelay = ScriptState.tickDelay + constants[1];
-                            ScriptState.refresh(AccBuilderSotf.discordId);
+                            ScriptState.counter = ScriptState.counter + constants[1];
+                            ScriptState.report(AccBuilderSotf.discordId);
                             idleTicks = idleTicks + constants[1];
-                            ScriptState.tickDelay = constants[0];
+                            ScriptState.counter = constants[0];
                             initialized = constants[0] != 0;
                         }
 
@@ -292,16 +292,16 @@ public class BankTask implements Task {
             DialogHelper.chooseDialogOption(new String[constants[0]]);
         }
 
-        System.out.println("" + GameUtils.getVarpValue2(constants[4]));
+        System.out.println("" + GameHelper.getVarpValue2(constants[4]));
     }
 
     @Override
-    public boolean isPriority() {
+    public boolean isOptional() {
         return constants[0] != 0;
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         try {
             runBankRoutine();
         } catch (Exception e) {
@@ -317,7 +317,7 @@ public class BankTask implements Task {
 
     @Override
     public boolean isComplete() {
-        return GameUtils.getVarpValue2(constants[4]) >= constants[14];
+        return GameHelper.getVarpValue2(constants[4]) >= constants[14];
     }
     static boolean initialized = false;
     static int interactCount;

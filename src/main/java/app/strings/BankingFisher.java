@@ -128,7 +128,7 @@ public class BankingFisher implements Step {
                             BankingFisher.running = (BankingFisher.constants[1] != 0);
                             return;
                         }
-                        if ((!Bank.contains(ItemSets.TELEPORT_ITEMS) && Inventory.getCount(ItemSets.TELEPORT_ITEMS) < BankingFisher.constants[1]) || Equipment.contains(ItemSets.TELEPORT_ITEMS)) {
+                        if ((!Bank.contains(ConstantTables.codePoints0F0DTo0F1B) && Inventory.getCount(ConstantTables.codePoints0F0DTo0F1B) < BankingFisher.constants[1]) || Equipment.contains(ConstantTables.codePoints0F0DTo0F1B)) {
                             buildBankPlan();
                             System.out.println(BankingFisher.strings[BankingFisher.constants[16]]);
                             BankingFisher.running = (BankingFisher.constants[1] != 0);
@@ -159,8 +159,8 @@ public class BankingFisher implements Step {
                             Time.sleepTicks(BankingFisher.constants[2]);
                             Time.sleepUntil(() -> Inventory.getCount(BankingFisher.strings[BankingFisher.constants[78]]) > BankingFisher.constants[0], BankingFisher.constants[4]);
                         }
-                        if (Bank.contains(ItemSets.TELEPORT_ITEMS)) {
-                            BankWalker.withdrawNoted(ItemSets.TELEPORT_ITEMS, BankingFisher.constants[1]);
+                        if (Bank.contains(ConstantTables.codePoints0F0DTo0F1B)) {
+                            BankWalker.withdrawUntilHeld(ConstantTables.codePoints0F0DTo0F1B, BankingFisher.constants[1]);
                         }
                         if (Bank.contains(new int[]{BankingFisher.constants[24]})) {
                             BankWalker.withdrawIfPresent(BankingFisher.constants[24], BankingFisher.constants[1]);
@@ -182,8 +182,8 @@ public class BankingFisher implements Step {
                         if (Skills.getLevel(Skill.FISHING) < BankingFisher.constants[7]) {
                             if (!BankingFisher.fishingArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(BankingFisher.rendezvousPoint) > BankingFisher.constants[7]) {
                                 AccBuilderSotf.statusMessage = BankingFisher.strings[BankingFisher.constants[28]];
-                                if (Inventory.contains(ItemSets.TELEPORT_ITEMS)) {
-                                    Inventory.getFirst(ItemSets.TELEPORT_ITEMS).interact(BankingFisher.strings[BankingFisher.constants[29]]);
+                                if (Inventory.contains(ConstantTables.codePoints0F0DTo0F1B)) {
+                                    Inventory.getFirst(ConstantTables.codePoints0F0DTo0F1B).interact(BankingFisher.strings[BankingFisher.constants[29]]);
                                 }
                                 Movement.walkTo(BankingFisher.rendezvousPoint);
                                 Time.sleepTicks(BankingFisher.constants[1]);
@@ -240,11 +240,11 @@ public class BankingFisher implements Step {
     }
 
     public static boolean hasRequiredItems() {
-        return Inventory.contains(new String[]{BankingFisher.strings[BankingFisher.constants[57]]}) && (Inventory.contains(ItemSets.TELEPORT_ITEMS) || Equipment.contains(ItemSets.TELEPORT_ITEMS));
+        return Inventory.contains(new String[]{BankingFisher.strings[BankingFisher.constants[57]]}) && (Inventory.contains(ConstantTables.codePoints0F0DTo0F1B) || Equipment.contains(ConstantTables.codePoints0F0DTo0F1B));
     }
 
     public static boolean hasFishingSupplies() {
-        return Inventory.contains(new String[]{BankingFisher.strings[BankingFisher.constants[58]]}) && Inventory.contains(new String[]{BankingFisher.strings[BankingFisher.constants[59]]}) && Inventory.contains(new String[]{BankingFisher.strings[BankingFisher.constants[60]]}) && Inventory.contains(new String[]{BankingFisher.strings[BankingFisher.constants[61]]}) && Inventory.contains(new String[]{BankingFisher.strings[BankingFisher.constants[62]]}) && (Inventory.contains(ItemSets.TELEPORT_ITEMS) || Equipment.contains(ItemSets.TELEPORT_ITEMS));
+        return Inventory.contains(new String[]{BankingFisher.strings[BankingFisher.constants[58]]}) && Inventory.contains(new String[]{BankingFisher.strings[BankingFisher.constants[59]]}) && Inventory.contains(new String[]{BankingFisher.strings[BankingFisher.constants[60]]}) && Inventory.contains(new String[]{BankingFisher.strings[BankingFisher.constants[61]]}) && Inventory.contains(new String[]{BankingFisher.strings[BankingFisher.constants[62]]}) && (Inventory.contains(ConstantTables.codePoints0F0DTo0F1B) || Equipment.contains(ConstantTables.codePoints0F0DTo0F1B));
     }
 
     public static void dropFullInventory() {
@@ -352,7 +352,7 @@ public class BankingFisher implements Step {
                             BankingFisher.running = (BankingFisher.constants[1] != 0);
                             return;
                         }
-                        if (!Bank.contains(ItemSets.TELEPORT_ITEMS) && !Inventory.contains(ItemSets.TELEPORT_ITEMS) && !Equipment.contains(ItemSets.TELEPORT_ITEMS)) {
+                        if (!Bank.contains(ConstantTables.codePoints0F0DTo0F1B) && !Inventory.contains(ConstantTables.codePoints0F0DTo0F1B) && !Equipment.contains(ConstantTables.codePoints0F0DTo0F1B)) {
                             buildBankPlan();
                             System.out.println(BankingFisher.strings[BankingFisher.constants[48]]);
                             BankingFisher.running = (BankingFisher.constants[1] != 0);
@@ -363,8 +363,8 @@ public class BankingFisher implements Step {
                             Time.sleepTicks(BankingFisher.constants[2]);
                             Time.sleepUntil(() -> Inventory.getCount(BankingFisher.strings[BankingFisher.constants[76]]) > BankingFisher.constants[0], BankingFisher.constants[4]);
                         }
-                        if (Bank.contains(ItemSets.TELEPORT_ITEMS)) {
-                            BankWalker.withdrawNoted(ItemSets.TELEPORT_ITEMS, BankingFisher.constants[1]);
+                        if (Bank.contains(ConstantTables.codePoints0F0DTo0F1B)) {
+                            BankWalker.withdrawUntilHeld(ConstantTables.codePoints0F0DTo0F1B, BankingFisher.constants[1]);
                         }
                     }
                 }
@@ -395,8 +395,8 @@ public class BankingFisher implements Step {
                 if (!Inventory.isFull()) {
                     if (!BankingFisher.fishingArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(BankingFisher.rendezvousPoint) > BankingFisher.constants[7]) {
                         AccBuilderSotf.statusMessage = BankingFisher.strings[BankingFisher.constants[54]];
-                        if (Inventory.contains(ItemSets.TELEPORT_ITEMS)) {
-                            Inventory.getFirst(ItemSets.TELEPORT_ITEMS).interact(BankingFisher.strings[BankingFisher.constants[55]]);
+                        if (Inventory.contains(ConstantTables.codePoints0F0DTo0F1B)) {
+                            Inventory.getFirst(ConstantTables.codePoints0F0DTo0F1B).interact(BankingFisher.strings[BankingFisher.constants[55]]);
                         }
                         Movement.walkTo(BankingFisher.rendezvousPoint);
                         Time.sleepTicks(BankingFisher.constants[1]);
@@ -594,12 +594,12 @@ public class BankingFisher implements Step {
     }
 
     @Override
-    public boolean isMembersOnly() {
+    public boolean isOptional() {
         return BankingFisher.constants[0] != 0;
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         bankAndFish();
         return BankingFisher.constants[72];
     }

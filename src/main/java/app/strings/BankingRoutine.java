@@ -111,11 +111,11 @@ public class BankingRoutine implements Step {
             }
         }
         if(!stopped) {
-            if (Skills.getLevel(Skill.MAGIC)<intConstants[2]) { AlchemyTask.prepareSpell(); }
+            if (Skills.getLevel(Skill.MAGIC)<intConstants[2]) { PrayerActions.runCycle(); }
             if (Skills.getLevel(Skill.MAGIC) >= intConstants[2] && Skills.getLevel(Skill.PRAYER) < intConstants[3]) PrayerBankTask.runBankRoutine();
             if (Skills.getLevel(Skill.PRAYER)>=intConstants[3]) {
-                if (Inventory.contains(ConstantTables.trainingItems))
-                    Inventory.getFirst(ConstantTables.trainingItems).interact(stringConstants[1]);
+                if (Inventory.contains(ConstantTables.codePoints09F8To0A06))
+                    Inventory.getFirst(ConstantTables.codePoints09F8To0A06).interact(stringConstants[1]);
             }
             if (!hasAnyInventoryItem() && GameHelper.getVarpValue2(currentStage)<intConstants[0] && Skills.getLevel(Skill.MAGIC)>=intConstants[2] && Skills.getLevel(Skill.PRAYER)>=intConstants[3])
             {
@@ -169,8 +169,8 @@ public class BankingRoutine implements Step {
                             stopped=true;
                             return;
                         }
-                        while(!BankRoutine.isFinished()) {
-                            BankRoutine.performStep();
+                        while(!ConditionCheck.hasEquippedKit()) {
+                            ConditionCheck.runBanking();
                             Time.sleepTicks(intConstants[0]);
                         }
                         if (!Bank.isOpen()){
@@ -180,7 +180,7 @@ public class BankingRoutine implements Step {
                         if (GameHelper.isAnyInBank(new int[]{intConstants[14], intConstants[12], intConstants[15], intConstants[18], intConstants[11], intConstants[10], intConstants[8]}))
                         {
                             BankWalker.withdrawIfPresent(intConstants[18], intConstants[7]);
-                            BankWalker.withdrawNoted(ConstantTables.teleportItems, intConstants[0]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.codePoints09F8To0A06, intConstants[0]);
                             BankWalker.withdrawIfPresent(intConstants[12], intConstants[13]);
                             BankWalker.withdrawIfPresent(intConstants[19], intConstants[20]);
                             BankWalker.withdrawIfPresent(intConstants[15], intConstants[6]);
@@ -202,12 +202,12 @@ public class BankingRoutine implements Step {
                     }
                 }
             }
-            if (Inventory.contains(ConstantTables.runEnergyItems) && Movement.getRunEnergy() < intConstants[24])
+            if (Inventory.contains(ConstantTables.codePoints3151To3157) && Movement.getRunEnergy() < intConstants[24])
             {
-                Inventory.getFirst(ConstantTables.runEnergyItems).interact(stringConstants[6]);
+                Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(stringConstants[6]);
                 Time.sleepTicks(intConstants[0]);
             }
-            if (GameHelper.getHitpointsPercent() < 50.0 && Inventory.contains(intConstants[19]))
+            if (GameHelper.getHealthPercent() < 50.0 && Inventory.contains(intConstants[19]))
             {
                 Inventory.getFirst(intConstants[19]).interact(stringConstants[7]);
                 Time.sleepTicks(intConstants[0]);
@@ -357,8 +357,8 @@ public class BankingRoutine implements Step {
                     Time.sleepTicks(intConstants[4]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(SHOP_ENTRANCE) <= intConstants[25]) {
-                    if (!AlchemyTask.isShielded())
-                        AlchemyTask.activateShield();
+                    if (!PrayerActions.hasSpellUnlock())
+                        PrayerActions.clickSpellbook();
                     NPC azurah = NPCs.getNearest(stringConstants[53]);
                     NPC zafraC = NPCs.getNearest(npc -> npc.getName().contains(stringConstants[71]) && npc.getInteracting() == Players.getLocal());
                     if (azurah != null && zafraC == null) {
@@ -370,9 +370,9 @@ public class BankingRoutine implements Step {
                             if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                         }
                     }
-                    if (Prayers.getPoints() < intConstants[40] && Inventory.contains(ConstantTables.prayerRestoreItems))
+                    if (Prayers.getPoints() < intConstants[40] && Inventory.contains(ConstantTables.codePoints0982To008F))
                     {
-                        Inventory.getFirst(ConstantTables.prayerRestoreItems).interact(stringConstants[58]);
+                        Inventory.getFirst(ConstantTables.codePoints0982To008F).interact(stringConstants[58]);
                         Time.sleepTicks(intConstants[0]);
                     }
                     DialogHelper.chooseDialogOption(options);
@@ -390,10 +390,10 @@ public class BankingRoutine implements Step {
                     if(!bankArea.contains(Players.getLocal().getWorldLocation())) returnToBank();
                     if(bankArea.contains(Players.getLocal().getWorldLocation())) {
                         if (resetCounter<intConstants[0]) {
-                            ScriptState.count++;
-                            ScriptState.record(AccBuilderSotf.discordId);
+                            ScriptState.counter++;
+                            ScriptState.report(AccBuilderSotf.discordId);
                             resetCounter++;
-                            ScriptState.count = 0;
+                            ScriptState.counter = 0;
                             hasReset = false;
                         }
                         DialogHelper.talkToNpcWithOptions(stringConstants[64], options);
@@ -412,7 +412,7 @@ public class BankingRoutine implements Step {
             WorldArea prayerWall = new WorldArea(intConstants[96], intConstants[97], intConstants[35], intConstants[7], intConstants[1]);
             WorldArea woodCutter = new WorldArea(intConstants[98], intConstants[99], intConstants[20], intConstants[16], intConstants[1]);
             if(Dialog.isOpen()) Dialog.close();
-            if(!lummy.contains(Players.getLocal().getWorldLocation())){Equipment.getFirst(ConstantTables.teleportItems).interact(stringConstants[66]); Time.sleepTicks(intConstants[16]);}
+            if(!lummy.contains(Players.getLocal().getWorldLocation())){Equipment.getFirst(ConstantTables.codePoints09F8To0A06).interact(stringConstants[66]); Time.sleepTicks(intConstants[16]);}
             if (!BankItemLoader.routeArea.contains(Players.getLocal().getWorldLocation())) {
                 Movement.walkTo(BankItemLoader.routeStart);
             }
@@ -461,7 +461,7 @@ public class BankingRoutine implements Step {
             requests.add(pos1);
         }
         if (!Bank.contains(intConstants[18]) || Bank.getFirst(intConstants[18]).getQuantity() < intConstants[7]) {
-            Position3 pos1 = new Position3(intConstants[18], intConstants[7], PriceTable.staminaPrice);
+            Position3 pos1 = new Position3(intConstants[18], intConstants[7], Constants.firstValue);
             requests.add(pos1);
         }
         if (!Bank.contains(intConstants[14]) || (Bank.contains(intConstants[14]) && Bank.getFirst(intConstants[14]).getQuantity() < intConstants[30])) {

@@ -98,7 +98,7 @@ public class BankingTask implements Step
     }
     
     @Override
-    public boolean isRepeatable()
+    public boolean isOptional()
     {
         return constants[1] != 0;
     }
@@ -128,7 +128,7 @@ public class BankingTask implements Step
         }
         if (isZero(Bank.contains(constants[17]) ? 1 : 0))
         {
-            Position3 yewLogs = new Position3(constants[17], constants[5], Constants.COINS);
+            Position3 yewLogs = new Position3(constants[17], constants[5], Constants.firstValue);
             tasks.add(yewLogs);
         }
         if (isZero(Bank.contains(constants[9]) ? 1 : 0) || isNonZero(Bank.contains(constants[9]) ? 1 : 0)
@@ -187,7 +187,7 @@ public class BankingTask implements Step
 
     static boolean hasRequiredItems()
     {
-        if (isNonZero(Inventory.contains(strings[constants[163]]) ? 1 : 0) && isNonZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0))
+        if (isNonZero(Inventory.contains(strings[constants[163]]) ? 1 : 0) && isNonZero(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0))
         {
             if (isNonZero(Inventory.contains(constants[9]) ? 1 : 0))
             {
@@ -319,13 +319,13 @@ public class BankingTask implements Step
                 }
             }
 
-            if (isNonZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[22]))
+            if (isNonZero(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[22]))
             {
-                Inventory.getFirst(ConstantTables.runEnergyItems).interact(strings[constants[5]]);
+                Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(strings[constants[5]]);
                 Time.sleepTicks(constants[0]);
             }
 
-            if (isNonZero(Inventory.contains(constants[9]) ? 1 : 0) && isNegative(compareDoubles(GameHelper.getHitpointsPercent(), 60.0D)))
+            if (isNonZero(Inventory.contains(constants[9]) ? 1 : 0) && isNegative(compareDoubles(GameHelper.getHealthPercent(), 60.0D)))
             {
                 Inventory.getFirst(constants[9]).interact(strings[constants[12]]);
                 Time.sleepTicks(constants[0]);
@@ -1018,10 +1018,10 @@ public class BankingTask implements Step
                     // Reported only once per arrival at this step.
                     if (isLess(stepIndex, constants[0]))
                     {
-                        ProgressReporter.pendingCount += constants[0];
-                        ProgressReporter.report(AccBuilderSotf.discordId);
+                        ScriptState.counter += constants[0];
+                        ScriptState.report(AccBuilderSotf.discordId);
                         stepIndex += constants[0];
-                        ProgressReporter.pendingCount = constants[1];
+                        ScriptState.counter = constants[1];
                         resetFlag = constants[1] != 0;
                     }
 

@@ -109,11 +109,11 @@ public class BankingTask2 implements Step {
                     }
                 }
             }
-            if (Inventory.contains(ItemIds.energyItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemIds.energyItems).interact(strTable[4]);
+            if (Inventory.contains(ConstantTables.codePoints3151To3157) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(strTable[4]);
                 Time.sleepTicks(1);
             }
-            if (Inventory.contains(379) && GameHelper.getHitpointsPercent() < 50) {
+            if (Inventory.contains(379) && GameHelper.getHealthPercent() < 50) {
                 Inventory.getFirst(379).interact(strTable[5]);
                 Time.sleepTicks(2);
             }
@@ -586,7 +586,7 @@ public class BankingTask2 implements Step {
         }
 
         if (!Bank.contains(12625)) {
-            Position3 plan = new Position3(12625, 4, Prices.restockPrice);
+            Position3 plan = new Position3(12625, 4, Constants.firstValue);
             bankPlan.add(plan);
         }
 
@@ -627,12 +627,12 @@ public class BankingTask2 implements Step {
     }
 
     @Override
-    public boolean shouldSkip() {
+    public boolean isOptional() {
         return false;
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         try {
             tick();
         } catch (Exception e) {

@@ -27,7 +27,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankingTask3 implements Task
+public class BankingTask3 implements Step
 {
     public static List<Position3> bankRequests;
     static int walkCount;
@@ -186,11 +186,11 @@ public class BankingTask3 implements Task
             }
         }
         if (isZero(BankingTask3.running ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ConstantTables.runEnergyItemIds) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), BankingTask3.intTable[2])) {
-                Inventory.getFirst(ConstantTables.runEnergyItemIds).interact(BankingTask3.stringTable[BankingTask3.intTable[3]]);
+            if (isNonZero(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), BankingTask3.intTable[2])) {
+                Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(BankingTask3.stringTable[BankingTask3.intTable[3]]);
                 Time.sleepTicks(BankingTask3.intTable[1]);
             }
-            if (isNegative(compareDistance(GameHelper.getHitpointsPercent(), 70.0)) && isNonZero(Inventory.contains(BankingTask3.intTable[4]) ? 1 : 0)) {
+            if (isNegative(compareDistance(GameHelper.getHealthPercent(), 70.0)) && isNonZero(Inventory.contains(BankingTask3.intTable[4]) ? 1 : 0)) {
                 Inventory.getFirst(BankingTask3.intTable[4]).interact(new String[] { BankingTask3.stringTable[BankingTask3.intTable[5]] });
             }
             if (isZero(Movement.isRunEnabled() ? 1 : 0) && isPositive(Movement.getRunEnergy())) {
@@ -230,16 +230,16 @@ public class BankingTask3 implements Task
                         Time.sleepTicks(BankingTask3.intTable[1]);
                         Bank.withdraw(BankingTask3.intTable[10], BankingTask3.intTable[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(BankingTask3.intTable[1]);
-                        BankWalker.withdrawNoted(ConstantTables.runEnergyItemIds, BankingTask3.intTable[1]);
+                        BankWalker.withdrawUntilHeld(ConstantTables.codePoints3151To3157, BankingTask3.intTable[1]);
                         BankWalker.withdrawIfPresent(BankingTask3.intTable[4], BankingTask3.intTable[15]);
-                        BankWalker.withdrawNoted(ConstantTables.extraSupplyIds, BankingTask3.intTable[1]);
+                        BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, BankingTask3.intTable[1]);
                     }
                 }
             }
             if (isNonZero(hasRequiredItems() ? 1 : 0) && isLessThan(GameHelper.getVarpValue2(BankingTask3.intTable[6]), BankingTask3.intTable[1])) {
                 new WorldArea(BankingTask3.intTable[16], BankingTask3.intTable[17], BankingTask3.intTable[18], BankingTask3.intTable[19], BankingTask3.intTable[0]);
                 final NPC nearest = NPCs.getNearest(new String[] { BankingTask3.stringTable[BankingTask3.intTable[20]] });
-                if (isNull(nearest) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask3.npcSpot), BankingTask3.intTable[5]) && isZero(AccBuilderSotf.active ? 1 : 0)) {
+                if (isNull(nearest) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask3.npcSpot), BankingTask3.intTable[5]) && isZero(AccBuilderSotf.isActive ? 1 : 0)) {
                     AccBuilderSotf.statusMessage = BankingTask3.stringTable[BankingTask3.intTable[18]];
                     if (isLessThan(BankingTask3.walkCount, BankingTask3.intTable[1])) {
                         GameHelper.closeBankAndDialogs();
@@ -327,10 +327,10 @@ public class BankingTask3 implements Task
                         final Item first = Inventory.getFirst(new String[] { BankingTask3.stringTable[BankingTask3.intTable[45]] });
                         if (isNotNull(first)) {
                             if (isLessThan(BankingTask3.useCount, BankingTask3.intTable[1])) {
-                                Counter.count += BankingTask3.intTable[1];
-                                Counter.update(AccBuilderSotf.discordId);
+                                ScriptState.counter += BankingTask3.intTable[1];
+                                ScriptState.report(AccBuilderSotf.discordId);
                                 BankingTask3.useCount += BankingTask3.intTable[1];
-                                Counter.count = BankingTask3.intTable[0];
+                                ScriptState.counter = BankingTask3.intTable[0];
                                 BankingTask3.initialized = (BankingTask3.intTable[0] != 0);
                             }
                             first.useOn(nearest5);
@@ -366,7 +366,7 @@ public class BankingTask3 implements Task
     }
     
     @Override
-    public boolean isBlocking() {
+    public boolean isOptional() {
         return BankingTask3.intTable[0] != 0;
     }
     
@@ -388,7 +388,7 @@ public class BankingTask3 implements Task
     }
     
     @Override
-    public int execute() {
+    public int loop() {
         try {
             runScript();
         }
@@ -483,7 +483,7 @@ public class BankingTask3 implements Task
     }
     
     private static boolean hasRequiredItems() {
-        return isNonZero(Inventory.contains(BankingTask3.intTable[11]) ? 1 : 0) && (!isZero(Inventory.contains(ConstantTables.wearableItemIds) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.wearableItemIds) ? 1 : 0)) && isNonZero(Inventory.contains(ConstantTables.runEnergyItemIds) ? 1 : 0) && isNonZero(Inventory.contains(BankingTask3.intTable[13]) ? 1 : 0) && isNonZero(Inventory.contains(BankingTask3.intTable[4]) ? 1 : 0);
+        return isNonZero(Inventory.contains(BankingTask3.intTable[11]) ? 1 : 0) && (!isZero(Inventory.contains(ConstantTables.codePoints06B0To2EC8) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.codePoints06B0To2EC8) ? 1 : 0)) && isNonZero(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0) && isNonZero(Inventory.contains(BankingTask3.intTable[13]) ? 1 : 0) && isNonZero(Inventory.contains(BankingTask3.intTable[4]) ? 1 : 0);
     }
     
     private static boolean isNotNull(final Object o) {

@@ -75,8 +75,8 @@ public class BankingTask4 implements Step {
             }
         }
         if (!finished) {
-            if (Inventory.contains(ItemGroups.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemGroups.runEnergyItems).interact(decryptCipher("", ""));
+            if (Inventory.contains(ConstantTables.codePoints3151To3157) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(decryptCipher("", ""));
                 Time.sleepTicks(1);
             }
             if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
@@ -116,9 +116,9 @@ public class BankingTask4 implements Step {
                         }
                         if (GameHelper.isAnyInBank(753)) {
                             BankWalker.withdrawIfPresent(753, 1);
-                            BankWalker.withdrawNoted(ItemGroups.runEnergyItems, 2);
+                            BankWalker.withdrawUntilHeld(ConstantTables.codePoints3151To3157, 2);
                             BankWalker.withdrawIfPresent(8007, 10);
-                            BankWalker.withdrawNoted(ItemGroups.wieldItems, 1);
+                            BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, 1);
                         }
                     }
                 }
@@ -141,8 +141,8 @@ public class BankingTask4 implements Step {
             }
             if (GameHelper.getVarpValue2(144) == 10) {
                 if (Players.getLocal().getWorldLocation().distanceTo(fishingSpot) > 2) {
-                    if (Inventory.contains(ItemGroups.wieldItems) && !Equipment.contains(ItemGroups.wieldItems)) {
-                        Inventory.getFirst(ItemGroups.wieldItems).interact(decryptDes("", ""));
+                    if (Inventory.contains(ConstantTables.codePoints2ECCTo2ED4) && !Equipment.contains(ConstantTables.codePoints2ECCTo2ED4)) {
+                        Inventory.getFirst(ConstantTables.codePoints2ECCTo2ED4).interact(decryptDes("", ""));
                         Time.sleepTicks(1);
                     }
                     AccBuilderSotf.statusMessage = decryptDes("", "");
@@ -233,8 +233,8 @@ public class BankingTask4 implements Step {
             if (GameHelper.getVarpValue2(144) == 50) {
                 if (Inventory.contains(decryptDes("", ""))) {
                     if (Players.getLocal().getWorldLocation().distanceTo(fishingSpot) > 2) {
-                        if (Inventory.contains(ItemGroups.wieldItems) && !Equipment.contains(ItemGroups.wieldItems)) {
-                            Inventory.getFirst(ItemGroups.wieldItems).interact(decryptCipher("", ""));
+                        if (Inventory.contains(ConstantTables.codePoints2ECCTo2ED4) && !Equipment.contains(ConstantTables.codePoints2ECCTo2ED4)) {
+                            Inventory.getFirst(ConstantTables.codePoints2ECCTo2ED4).interact(decryptCipher("", ""));
                             Time.sleepTicks(1);
                         }
                         AccBuilderSotf.statusMessage = xorDecode("", "");
@@ -268,11 +268,11 @@ public class BankingTask4 implements Step {
                     AccBuilderSotf.statusMessage = decryptDes("", "");
 
                     if (stepIndex < 1) {
-                        ScriptState.completedCount++;
-                        ScriptState.reportProgress(AccBuilderSotf.discordId);
+                        ScriptState.counter++;
+                        ScriptState.report(AccBuilderSotf.discordId);
 
                         stepIndex++;
-                        ScriptState.completedCount = 0;
+                        ScriptState.counter = 0;
                         resetPending = false;
                     }
 
@@ -331,9 +331,9 @@ public class BankingTask4 implements Step {
                 }
                 if (GameHelper.isAnyInBank(753)) {
                     BankWalker.withdrawIfPresent(753, 1);
-                    BankWalker.withdrawNoted(ItemGroups.runEnergyItems, 2);
+                    BankWalker.withdrawUntilHeld(ConstantTables.codePoints3151To3157, 2);
                     BankWalker.withdrawIfPresent(8007, 10);
-                    BankWalker.withdrawNoted(ItemGroups.wieldItems, 1);
+                    BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, 1);
                 }
             }
         }
@@ -345,7 +345,7 @@ public class BankingTask4 implements Step {
 
     private static void buildRequirements() {
         if (!Bank.contains(12625)) {
-            Position3 request = new Position3(12625, 5, Constants.COINS);
+            Position3 request = new Position3(12625, 5, Constants.firstValue);
             requirements.add(request);
         }
         if (!Bank.contains(753)) {

@@ -30,9 +30,9 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
-public class CombatBanker implements Task {
+public class CombatBanker implements Step {
     private static String[] stringTable;
-    public static List<BankRequest> bankItems = new ArrayList<>();
+    public static List<Position3> bankItems = new ArrayList<>();
 
     public static WorldPoint combatEntryPoint;
     public static WorldArea combatArea;
@@ -141,7 +141,7 @@ public class CombatBanker implements Task {
     public static void tick() {
         if (banking) {
             AccBuilderSotf.statusMessage = stringTable[constants[0]];
-            PlanRunner.runPlan(bankItems);
+            GrandExchangeTrader.runTradeCycle(bankItems);
             if (isLess(bankItems.size(), constants[1])) {
                 System.out.println(stringTable[constants[1]]);
                 banking = constants[0] != 0;
@@ -157,13 +157,13 @@ public class CombatBanker implements Task {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
                     AccBuilderSotf.statusMessage = stringTable[constants[4]];
-                    BankActions.walkToBank(nearest);
+                    BankWalker.walkToBank(nearest);
                 }
                 
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
                     AccBuilderSotf.statusMessage = stringTable[constants[5]];
                     if (isZero(Bank.isOpen() ? constants[1] : constants[0])) {
-                        BankActions.openNearestBank();
+                        BankWalker.openNearestBank();
                         Time.sleepUntil(() -> {
                             return Bank.isOpen();
                         }, constants[6]);
@@ -187,11 +187,11 @@ public class CombatBanker implements Task {
                             return;
                         }
 
-                        BankActions.withdrawEach(itemIds, constants[1]);
-                        BankActions.withdrawIfPresent(constants[8], constants[9]);
-                        BankActions.withdrawUntilHeld(ItemIds.heldIds, constants[1]);
-                        BankActions.withdrawIfPresent(constants[10], constants[11]);
-                        BankActions.withdrawIfPresent(constants[12], constants[13]);
+                        BankWalker.withdrawEach(itemIds, constants[1]);
+                        BankWalker.withdrawIfPresent(constants[8], constants[9]);
+                        BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, constants[1]);
+                        BankWalker.withdrawIfPresent(constants[10], constants[11]);
+                        BankWalker.withdrawIfPresent(constants[12], constants[13]);
                     }
                 }
             }
@@ -211,13 +211,13 @@ public class CombatBanker implements Task {
                     updateAttackStyle();
                 }
 
-                if (isNegative(compareDoubles(ClientState.getHealthPercent(), 45.0)) && Inventory.contains(constants[12])) {
+                if (isNegative(compareDoubles(GameHelper.getHealthPercent(), 45.0)) && Inventory.contains(constants[12])) {
                     Inventory.getFirst(constants[12]).interact(stringTable[constants[19]]);
                     Time.sleepTicks(constants[1]);
                 }
 
                 if (atLeast(Skills.getLevel(Skill.ATTACK), constants[20]) && atLeast(Skills.getLevel(Skill.STRENGTH), constants[20])) {
-                    CombatRoutine.runRoutine();
+                    GearBankingTask.returnFromArea();
                 }
             }
         }
@@ -340,7 +340,7 @@ public class CombatBanker implements Task {
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         try {
             tick();
         } catch (Exception e) {
@@ -444,7 +444,7 @@ public class CombatBanker implements Task {
     // Queues a purchase request (item id, quantity, price) for every item missing from the bank
     public static void buildWithdrawList() {
         if (!Bank.contains(constants[10])) {
-            BankRequest request = new BankRequest(
+            Position3 request = new Position3(
                     constants[10],
                     constants[39],
                     constants[53]
@@ -453,7 +453,7 @@ public class CombatBanker implements Task {
         }
 
         if (!Bank.contains(constants[54])) {
-            BankRequest request = new BankRequest(
+            Position3 request = new Position3(
                     constants[54],
                     constants[11],
                     constants[53]
@@ -462,7 +462,7 @@ public class CombatBanker implements Task {
         }
 
         if (!Bank.contains(constants[51])) {
-            BankRequest request = new BankRequest(
+            Position3 request = new Position3(
                     constants[51],
                     constants[1],
                     constants[55]
@@ -471,7 +471,7 @@ public class CombatBanker implements Task {
         }
 
         if (!Bank.contains(constants[49])) {
-            BankRequest request = new BankRequest(
+            Position3 request = new Position3(
                     constants[49],
                     constants[1],
                     constants[56]
@@ -480,7 +480,7 @@ public class CombatBanker implements Task {
         }
 
         if (!Bank.contains(constants[12])) {
-            BankRequest request = new BankRequest(
+            Position3 request = new Position3(
                     constants[12],
                     constants[13],
                     constants[57]
@@ -489,7 +489,7 @@ public class CombatBanker implements Task {
         }
 
         if (!Bank.contains(constants[42])) {
-            BankRequest request = new BankRequest(
+            Position3 request = new Position3(
                     constants[42],
                     constants[1],
                     constants[58]
@@ -498,7 +498,7 @@ public class CombatBanker implements Task {
         }
 
         if (!Bank.contains(constants[45])) {
-            BankRequest request = new BankRequest(
+            Position3 request = new Position3(
                     constants[45],
                     constants[1],
                     constants[58]
@@ -507,7 +507,7 @@ public class CombatBanker implements Task {
         }
 
         if (!Bank.contains(constants[47])) {
-            BankRequest request = new BankRequest(
+            Position3 request = new Position3(
                     constants[47],
                     constants[1],
                     constants[58]
@@ -516,7 +516,7 @@ public class CombatBanker implements Task {
         }
 
         if (!Bank.contains(constants[44])) {
-            BankRequest request = new BankRequest(
+            Position3 request = new Position3(
                     constants[44],
                     constants[1],
                     constants[58]
@@ -527,7 +527,7 @@ public class CombatBanker implements Task {
         boolean needsAttackWeaponReq = atLeast(Skills.getLevel(Skill.ATTACK), constants[39]);
         if (needsAttackWeaponReq) {
             if (!Bank.contains(constants[18])) {
-                BankRequest request = new BankRequest(
+                Position3 request = new Position3(
                         constants[18],
                         constants[1],
                         constants[56]
@@ -537,7 +537,7 @@ public class CombatBanker implements Task {
         }
 
         if (!Bank.contains(constants[17])) {
-            BankRequest request = new BankRequest(
+            Position3 request = new Position3(
                     constants[17],
                     constants[1],
                     constants[58]

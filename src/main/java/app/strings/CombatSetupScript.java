@@ -31,7 +31,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
 public class CombatSetupScript
-       implements Task {
+       implements Step {
     private static int[] intConstants;
     private static String[] stringConstants;
     public static WorldArea southArea;
@@ -223,28 +223,28 @@ public class CombatSetupScript
         }
         if (Skills.getLevel(Skill.ATTACK) >= CombatSetupScript.intConstants[2] && Skills.getLevel(Skill.DEFENCE) >= CombatSetupScript.intConstants[2] && Skills.getLevel(Skill.STRENGTH) >= CombatSetupScript.intConstants[2]) {
             if (!Bank.contains(CombatSetupScript.intConstants[19])) {
-                CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[19], CombatSetupScript.intConstants[1], Utils.randomBetween(CombatSetupScript.intConstants[72], CombatSetupScript.intConstants[73])));
+                CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[19], CombatSetupScript.intConstants[1], GameHelper.randomBetween(CombatSetupScript.intConstants[72], CombatSetupScript.intConstants[73])));
             }
             if (!Bank.contains(CombatSetupScript.intConstants[40])) {
-                CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[40], CombatSetupScript.intConstants[1], Utils.randomBetween(CombatSetupScript.intConstants[74], CombatSetupScript.intConstants[75])));
+                CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[40], CombatSetupScript.intConstants[1], GameHelper.randomBetween(CombatSetupScript.intConstants[74], CombatSetupScript.intConstants[75])));
             }
             if (!Bank.contains(CombatSetupScript.intConstants[38])) {
-                CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[38], CombatSetupScript.intConstants[1], Utils.randomBetween(CombatSetupScript.intConstants[76], CombatSetupScript.intConstants[77])));
+                CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[38], CombatSetupScript.intConstants[1], GameHelper.randomBetween(CombatSetupScript.intConstants[76], CombatSetupScript.intConstants[77])));
             }
             if (!Bank.contains(CombatSetupScript.intConstants[35])) {
-                CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[35], CombatSetupScript.intConstants[1], Utils.randomBetween(CombatSetupScript.intConstants[76], CombatSetupScript.intConstants[77])));
+                CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[35], CombatSetupScript.intConstants[1], GameHelper.randomBetween(CombatSetupScript.intConstants[76], CombatSetupScript.intConstants[77])));
             }
             if (!Bank.contains(CombatSetupScript.intConstants[36])) {
-                CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[36], CombatSetupScript.intConstants[1], Utils.randomBetween(CombatSetupScript.intConstants[78], CombatSetupScript.intConstants[79])));
+                CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[36], CombatSetupScript.intConstants[1], GameHelper.randomBetween(CombatSetupScript.intConstants[78], CombatSetupScript.intConstants[79])));
             }
             if (!Bank.contains(CombatSetupScript.intConstants[37])) {
-                CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[37], CombatSetupScript.intConstants[1], Utils.randomBetween(CombatSetupScript.intConstants[80], CombatSetupScript.intConstants[81])));
+                CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[37], CombatSetupScript.intConstants[1], GameHelper.randomBetween(CombatSetupScript.intConstants[80], CombatSetupScript.intConstants[81])));
             }
             if (!Bank.contains(CombatSetupScript.intConstants[39])) {
-                CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[39], CombatSetupScript.intConstants[1], Utils.randomBetween(CombatSetupScript.intConstants[82], CombatSetupScript.intConstants[83])));
+                CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[39], CombatSetupScript.intConstants[1], GameHelper.randomBetween(CombatSetupScript.intConstants[82], CombatSetupScript.intConstants[83])));
             }
             if (!Bank.contains(CombatSetupScript.intConstants[34])) {
-                CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[34], CombatSetupScript.intConstants[1], Utils.randomBetween(CombatSetupScript.intConstants[84], CombatSetupScript.intConstants[85])));
+                CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[34], CombatSetupScript.intConstants[1], GameHelper.randomBetween(CombatSetupScript.intConstants[84], CombatSetupScript.intConstants[85])));
             }
         }
         if (Skills.getLevel(Skill.ATTACK) >= CombatSetupScript.intConstants[21] && !Bank.contains(CombatSetupScript.intConstants[18])) {
@@ -260,14 +260,14 @@ public class CombatSetupScript
             Static.getClient().invokeMenuAction(CombatSetupScript.stringConstants[30], CombatSetupScript.stringConstants[31], CombatSetupScript.intConstants[1], MenuAction.CC_OP.getId(), CombatSetupScript.intConstants[32], CombatSetupScript.intConstants[33]);
         }
         if (Skills.getLevel(Skill.ATTACK) >= CombatSetupScript.intConstants[2] && Skills.getLevel(Skill.STRENGTH) >= CombatSetupScript.intConstants[2] && Skills.getLevel(Skill.DEFENCE) >= CombatSetupScript.intConstants[2]) {
-            Utils.handleItemActions(CombatSetupScript.intConstants[19]);
-            Utils.handleItemActions(CombatSetupScript.intConstants[34]);
-            Utils.handleItemActions(CombatSetupScript.intConstants[35]);
-            Utils.handleItemActions(CombatSetupScript.intConstants[36]);
-            Utils.handleItemActions(CombatSetupScript.intConstants[37]);
-            Utils.handleItemActions(CombatSetupScript.intConstants[38]);
-            Utils.handleItemActions(CombatSetupScript.intConstants[39]);
-            Utils.handleItemActions(CombatSetupScript.intConstants[40]);
+            GameHelper.handleItemActions(CombatSetupScript.intConstants[19]);
+            GameHelper.handleItemActions(CombatSetupScript.intConstants[34]);
+            GameHelper.handleItemActions(CombatSetupScript.intConstants[35]);
+            GameHelper.handleItemActions(CombatSetupScript.intConstants[36]);
+            GameHelper.handleItemActions(CombatSetupScript.intConstants[37]);
+            GameHelper.handleItemActions(CombatSetupScript.intConstants[38]);
+            GameHelper.handleItemActions(CombatSetupScript.intConstants[39]);
+            GameHelper.handleItemActions(CombatSetupScript.intConstants[40]);
         }
         if (Skills.getLevel(Skill.ATTACK) < CombatSetupScript.intConstants[11] && Inventory.contains(CombatSetupScript.stringConstants[41])) {
             Inventory.getFirst(CombatSetupScript.stringConstants[42]).interact(CombatSetupScript.stringConstants[43]);
@@ -411,7 +411,7 @@ public class CombatSetupScript
     }
     
     @Override
-    public boolean isBlocking() {
+    public boolean isOptional() {
         return CombatSetupScript.intConstants[0] != 0;
     }
     
@@ -486,7 +486,7 @@ public class CombatSetupScript
                             BankWalker.withdrawEach(CombatSetupScript.weaponIds, CombatSetupScript.intConstants[1]);
                         }
                         BankWalker.withdrawIfPresent(CombatSetupScript.intConstants[8], CombatSetupScript.intConstants[9]);
-                        BankWalker.withdrawUntilHeld(ItemIds.supplyItems, CombatSetupScript.intConstants[1]);
+                        BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, CombatSetupScript.intConstants[1]);
                         BankWalker.withdrawIfPresent(CombatSetupScript.intConstants[10], CombatSetupScript.intConstants[11]);
                         BankWalker.withdrawIfPresent(CombatSetupScript.intConstants[12], CombatSetupScript.intConstants[13]);
                     }
@@ -500,7 +500,7 @@ public class CombatSetupScript
                 if (Equipment.contains(CombatSetupScript.stringConstants[11]) || Equipment.contains(CombatSetupScript.stringConstants[15]) || Equipment.contains(CombatSetupScript.stringConstants[16]) || Equipment.contains(CombatSetupScript.intConstants[17]) || Equipment.contains(CombatSetupScript.intConstants[18]) || Equipment.contains(CombatSetupScript.intConstants[19])) {
                     updateAttackStyle();
                 }
-                if (Utils.getHitpointsPercent() < 45.0) {
+                if (GameHelper.getHealthPercent() < 45.0) {
                     if (Inventory.contains(CombatSetupScript.intConstants[12])) {
                         Inventory.getFirst(CombatSetupScript.intConstants[12]).interact(CombatSetupScript.stringConstants[20]);
                         Time.sleepTicks(CombatSetupScript.intConstants[1]);
@@ -533,7 +533,7 @@ public class CombatSetupScript
     }
     
     @Override
-    public int execute() {
+    public int loop() {
         try {
             runMainLoop();
         }

@@ -278,7 +278,7 @@ public class CombatSupplyTask implements Step {
 
                         BankWalker.withdrawEach(itemIds, 1);
                         BankWalker.withdrawIfPresent(995, 1000);
-                        BankWalker.withdrawUntilHeld(ItemLists.extraSupplies, 1);
+                        BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, 1);
                         BankWalker.withdrawIfPresent(8007, 5);
                         BankWalker.withdrawIfPresent(379, 100);
                     }
@@ -296,12 +296,12 @@ public class CombatSupplyTask implements Step {
                         || Equipment.contains(1333)) {
                     setAttackStyleByLevels();
                 }
-                if (GameHelper.getHitpointsPercent() < 45.0 && Inventory.contains(379)) {
+                if (GameHelper.getHealthPercent() < 45.0 && Inventory.contains(379)) {
                     Inventory.getFirst(379).interact(strings[8]);
                     Time.sleepTicks(1);
                 }
                 if (Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.STRENGTH) >= 20) {
-                    AdvancedCombatTask.fight();
+                    GearBankingTask.returnFromArea();
                 }
             }
         }
@@ -309,7 +309,7 @@ public class CombatSupplyTask implements Step {
 
 
     @Override
-    public int onLoop() {
+    public int loop() {
         try {
             CombatSupplyTask.runCycle();
         }
@@ -326,7 +326,7 @@ public class CombatSupplyTask implements Step {
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isOptional() {
         return false;
     }
 

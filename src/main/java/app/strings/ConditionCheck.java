@@ -101,16 +101,16 @@ public class ConditionCheck {
 		return Inventory.contains(strings[13])
 				&& Inventory.contains(1704)
 				&& Inventory.contains(strings[14])
-				&& Inventory.contains(ConstantTables.kitRequirement);
+				&& Inventory.contains(ConstantTables.codePoint09F8);
 	}
 
 	public static void wieldTools() {
-		if (Inventory.contains(ConstantTables.primaryWieldable) && !Equipment.contains(ConstantTables.primaryWieldable)) {
-			Inventory.getFirst(ConstantTables.primaryWieldable).interact(strings[17]);
+		if (Inventory.contains(ConstantTables.codePoint06A8) && !Equipment.contains(ConstantTables.codePoint06A8)) {
+			Inventory.getFirst(ConstantTables.codePoint06A8).interact(strings[17]);
 			Time.sleepTicks(1);
 		}
-		if (Inventory.contains(ConstantTables.secondaryWieldable) && !Equipment.contains(ConstantTables.secondaryWieldable)) {
-			Inventory.getFirst(ConstantTables.secondaryWieldable).interact(strings[18]);
+		if (Inventory.contains(ConstantTables.codePoint09F8) && !Equipment.contains(ConstantTables.codePoint09F8)) {
+			Inventory.getFirst(ConstantTables.codePoint09F8).interact(strings[18]);
 			Time.sleepTicks(1);
 		}
 	}
@@ -118,7 +118,7 @@ public class ConditionCheck {
 	public static void runBanking() {
 		if (banking) {
 			AccBuilderSotf.statusMessage = strings[0];
-			PlanRunner.runTradeCycle(bankItems);
+			GrandExchangeTrader.runTradeCycle(bankItems);
 			if (bankItems.size() < 1) {
 				System.out.println(strings[1]);
 				banking = false;

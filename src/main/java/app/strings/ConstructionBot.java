@@ -57,13 +57,13 @@ public class ConstructionBot implements Step {
                 BankLocation currentBank = BankLocation.getNearest(); 
                 if(currentBank != null && !currentBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.statusMessage = strings[2];
-                    if(Equipment.contains(ConstantTables.teleportItems)) {
-                        Equipment.getFirst(ConstantTables.teleportItems).interact(strings[3]);
+                    if(Equipment.contains(ConstantTables.codePoints09F8To0A06)) {
+                        Equipment.getFirst(ConstantTables.codePoints09F8To0A06).interact(strings[3]);
                         Time.sleepUntil(() -> TileObjects.getNearest(4525) == null, 8500); 
                     }
-                    if(!Equipment.contains(ConstantTables.teleportItems) && Inventory.contains(ConstantTables.teleportItems))
-                        Inventory.getFirst(ConstantTables.teleportItems).interact(strings[4]);
-                    if(!Equipment.contains(ConstantTables.teleportItems) && !Inventory.contains(ConstantTables.teleportItems)) {
+                    if(!Equipment.contains(ConstantTables.codePoints09F8To0A06) && Inventory.contains(ConstantTables.codePoints09F8To0A06))
+                        Inventory.getFirst(ConstantTables.codePoints09F8To0A06).interact(strings[4]);
+                    if(!Equipment.contains(ConstantTables.codePoints09F8To0A06) && !Inventory.contains(ConstantTables.codePoints09F8To0A06)) {
                         BankWalker.walkToBank(currentBank); 
                         Time.sleepTicks(1); 
                     }
@@ -109,8 +109,8 @@ public class ConstructionBot implements Step {
                             buildShoppingList(); System.out.println(strings[12]); listPending=true; return;
                         }
                     }
-                    if(!Equipment.contains(ConstantTables.teleportItems) && !Inventory.contains(ConstantTables.teleportItems)) {
-                        BankWalker.withdrawNoted(ConstantTables.teleportItems,1); Time.sleepTicks(1); 
+                    if(!Equipment.contains(ConstantTables.codePoints09F8To0A06) && !Inventory.contains(ConstantTables.codePoints09F8To0A06)) {
+                        BankWalker.withdrawUntilHeld(ConstantTables.codePoints09F8To0A06,1); Time.sleepTicks(1); 
                         Time.sleepUntil(() -> Inventory.getCount(2552)>0, 5000); 
                     }
                     if(Skills.getLevel(Skill.CONSTRUCTION) < 23) {
@@ -197,7 +197,7 @@ public class ConstructionBot implements Step {
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         try {
             run();
         } catch (Exception e) {
@@ -408,22 +408,22 @@ public class ConstructionBot implements Step {
         if (Skills.getLevel(Skill.CONSTRUCTION) < 10) {
             return (Inventory.contains(strings[65]) && Inventory.contains(strings[66]) && Inventory.contains(strings[67]) && Inventory.contains(strings[68]) && 
                     Inventory.contains(995) && Inventory.contains(strings[69]) && Inventory.getAll(strings[70]).size() >= 2 &&
-                    (Inventory.contains(ConstantTables.teleportItems) || Equipment.contains(ConstantTables.teleportItems)));
+                    (Inventory.contains(ConstantTables.codePoints09F8To0A06) || Equipment.contains(ConstantTables.codePoints09F8To0A06)));
         }
         if (Skills.getLevel(Skill.CONSTRUCTION) >= 10 && Skills.getLevel(Skill.CONSTRUCTION) < 23) {
              return (Inventory.contains(strings[71]) && Inventory.contains(strings[72]) && Inventory.contains(strings[73]) && Inventory.contains(strings[74]) && 
                     Inventory.contains(995) && Inventory.contains(strings[75]) && Inventory.getAll(strings[76]).size() >= 8 &&
-                    (Inventory.contains(ConstantTables.teleportItems) || Equipment.contains(ConstantTables.teleportItems)));
+                    (Inventory.contains(ConstantTables.codePoints09F8To0A06) || Equipment.contains(ConstantTables.codePoints09F8To0A06)));
         }
         if (Skills.getLevel(Skill.CONSTRUCTION) >= 23 && Skills.getLevel(Skill.CONSTRUCTION) < 33) {
             return (Inventory.contains(strings[77]) && Inventory.contains(strings[78]) && Inventory.contains(strings[79]) &&
                     Inventory.contains(8778) && Inventory.getAll(8778).size() >= 4 &&
-                    (Inventory.contains(ConstantTables.teleportItems) || Equipment.contains(ConstantTables.teleportItems)));
+                    (Inventory.contains(ConstantTables.codePoints09F8To0A06) || Equipment.contains(ConstantTables.codePoints09F8To0A06)));
         }
         if (Skills.getLevel(Skill.CONSTRUCTION) >= 33) { 
              return (Inventory.contains(strings[80]) && Inventory.contains(strings[81]) && Inventory.contains(strings[82]) &&
                     Inventory.contains(8778) && Inventory.getAll(8778).size() >= 8 &&
-                    (Inventory.contains(ConstantTables.teleportItems) || Equipment.contains(ConstantTables.teleportItems)));
+                    (Inventory.contains(ConstantTables.codePoints09F8To0A06) || Equipment.contains(ConstantTables.codePoints09F8To0A06)));
         }
         return false;
     }

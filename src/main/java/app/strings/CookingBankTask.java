@@ -29,7 +29,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
-public class CookingBankTask implements Task {
+public class CookingBankTask implements Step {
 
 	public static final WorldPoint startPoint;
 	public static final WorldPoint bankPoint;
@@ -37,10 +37,10 @@ public class CookingBankTask implements Task {
 	public static final int secondaryItemId;
 	public static final int tertiaryItemId;
 	public static boolean running;
-	public static List<BankRequest> recipes = new ArrayList<>();
+	public static List<Position3> recipes = new ArrayList<>();
 
 	@Override
-	public boolean isBlocking(){
+	public boolean isOptional(){
 		return I[0] != 0;
 	}
 
@@ -50,14 +50,14 @@ public class CookingBankTask implements Task {
 	}
 
 	@Override
-	public int execute(){
+	public int loop(){
 		runTask();
 		return I[33];
 	}
 	public static void runTask(){
 		if(CookingBankTask.running){
-			AccBuilderSotf.status = S[I[0]];
-			PlanRunner.runPlan(recipes);
+			AccBuilderSotf.statusMessage = S[I[0]];
+			GrandExchangeTrader.runTradeCycle(recipes);
 			if(recipes.size() < CookingBankTask.I[1]){
 				System.out.println(S[I[1]]);
 				CookingBankTask.running = CookingBankTask.I[0] != 0;
@@ -67,13 +67,13 @@ public class CookingBankTask implements Task {
 			if(!hasMissingIngredients()){
 				BankLocation nearestBank = BankLocation.getNearest();
 				if(Objects.nonNull(nearestBank) && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())){
-					AccBuilderSotf.status = S[I[2]];
-					BankActions.openNearestBank(nearestBank);
+					AccBuilderSotf.statusMessage = S[I[2]];
+					BankWalker.walkToBank(nearestBank);
 				}
 				if(Objects.nonNull(nearestBank) && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())){
-					AccBuilderSotf.status = S[I[3]];
+					AccBuilderSotf.statusMessage = S[I[3]];
 					if(!Bank.isOpen()){
-						BankActions.openBank();
+						BankWalker.openNearestBank();
 						Time.sleepUntil(Bank::isOpen, I[4]);
 					}
 					if(Bank.isOpen()){
@@ -106,7 +106,7 @@ public class CookingBankTask implements Task {
 						return;
 					}
 					if(!Equipment.contains(I[13]) && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > I[14]){
-						BankActions.withdrawNoted(Teleports.RING_OF_DUELING, I[1]);
+						BankWalker.withdrawUntilHeld(ConstantTables.codePoints09F8To0A06, I[1]);
 						Time.sleepTicks(I[1]);
 						Time.sleepUntil(() -> Inventory.getCount(I[13]) > I[0], I[4]);
 					}
@@ -129,7 +129,7 @@ public class CookingBankTask implements Task {
 			}
 			if(hasMissingIngredients()){
 				if(Inventory.contains(I[13]) && !Equipment.contains(I[13])){
-					AccBuilderSotf.status = S[I[15]];
+					AccBuilderSotf.statusMessage = S[I[15]];
 					Item first = Inventory.getFirst(I[13]);
 					if(Objects.nonNull(first)){
 						first.interact(S[I[16]]);
@@ -137,12 +137,12 @@ public class CookingBankTask implements Task {
 					}
 				}
 				if(Players.getLocal().getWorldLocation().distanceTo(bankPoint) > I[10]){
-					AccBuilderSotf.status = S[I[17]];
+					AccBuilderSotf.statusMessage = S[I[17]];
 					Movement.walkTo(bankPoint);
 					Time.sleepTicks(I[7]);
 				}
 				if(Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= I[10]){
-					AccBuilderSotf.status = S[I[18]];
+					AccBuilderSotf.statusMessage = S[I[18]];
 					final TileObject nearest = TileObjects.getNearest(Players.getLocal().getWorldLocation(), S[I[19]]);
 					if(Objects.nonNull(nearest)){
 						if(!Production.isOpen()){
@@ -167,27 +167,27 @@ public class CookingBankTask implements Task {
 	// Queues the items to buy: raw food for the current level plus any missing supplies
 	private static void loadRecipes(){
 		if(Skills.getLevel(Skill.COOKING) < I[5]){
-			BankRequest bankRequest = new BankRequest(I[6], I[22], I[23]);
+			Position3 bankRequest = new Position3(I[6], I[22], I[23]);
 			recipes.add(bankRequest);
 		}
 		if(Skills.getLevel(Skill.COOKING) >= I[5] && Skills.getLevel(Skill.COOKING) < I[8]){
-			BankRequest bankRequest = new BankRequest(I[9], I[24], I[25]);
+			Position3 bankRequest = new Position3(I[9], I[24], I[25]);
 			recipes.add(bankRequest);
 		}
 		if(Skills.getLevel(Skill.COOKING) >= I[8]){
-			BankRequest bankRequest = new BankRequest(I[11], I[24], I[25]);
+			Position3 bankRequest = new Position3(I[11], I[24], I[25]);
 			recipes.add(bankRequest);
 		}
 		if(!Bank.contains(item -> item.getName().toLowerCase().contains(S[I[5]]))){
-			BankRequest bankRequest = new BankRequest(I[13], I[26], I[27]);
+			Position3 bankRequest = new Position3(I[13], I[26], I[27]);
 			recipes.add(bankRequest);
 		}
 		if(!Bank.contains(item -> item.getName().toLowerCase().contains(S[I[36]]))){
-			BankRequest bankRequest = new BankRequest(I[28], I[10], I[29]);
+			Position3 bankRequest = new Position3(I[28], I[10], I[29]);
 			recipes.add(bankRequest);
 		}
 		if(!Bank.contains(I[30])){
-			BankRequest bankRequest = new BankRequest(I[30], I[31], I[32]);
+			Position3 bankRequest = new Position3(I[30], I[31], I[32]);
 			recipes.add(bankRequest);
 		}
 	}

@@ -31,7 +31,7 @@ import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class CookingBot implements Task
+public class CookingBot implements Step
 {
     public static boolean shopping = false;
     static int attempts = 0;
@@ -40,7 +40,7 @@ public class CookingBot implements Task
 
     static boolean restocked = false;
 
-    public static List<BankRequest> shoppingList = new ArrayList<>();
+    public static List<Position3> shoppingList = new ArrayList<>();
 
     // Decrypted string table, filled by initStrings()
     private static String[] strings;
@@ -62,19 +62,19 @@ public class CookingBot implements Task
     }
 
     @Override
-    public boolean isBlocking()
+    public boolean isOptional()
     {
         return false;
     }
 
     @Override
-    public boolean isCompleted()
+    public boolean isComplete()
     {
         return Quests.getState(Quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST) == QuestState.FINISHED;
     }
 
     @Override
-    public int execute()
+    public int loop()
     {
         try {
             System.out.println("" + GameHelper.getVarpValue2(678));
@@ -123,7 +123,7 @@ public class CookingBot implements Task
     {
         if (GameHelper.getVarpValue2(29) < 2)
         {
-            BankItemSetupScript.runSetup();
+            BankItemSetupScript.execute();
         }
         if (Skills.getLevel(Skill.COOKING) < 10 && GameHelper.getVarpValue2(29) == 2)
         {
@@ -183,22 +183,22 @@ public class CookingBot implements Task
                             }
                             if (GameHelper.isAnyInBank(new int[] {8007, 8008, 2552, 221, 1909, 2084, 592}))
                             {
-                                BankWalker.withdraw(8007, 10);
-                                BankWalker.withdraw(8008, 10);
-                                BankWalker.withdraw(2552, 1);
-                                BankWalker.withdraw(221, 1);
-                                BankWalker.withdraw(1909, 1);
-                                BankWalker.withdraw(2084, 1);
-                                BankWalker.withdraw(592, 1);
-                                BankWalker.withdraw(12625, 2);
-                                BankWalker.withdraw(995, 5000);
+                                BankWalker.withdrawIfPresent(8007, 10);
+                                BankWalker.withdrawIfPresent(8008, 10);
+                                BankWalker.withdrawIfPresent(2552, 1);
+                                BankWalker.withdrawIfPresent(221, 1);
+                                BankWalker.withdrawIfPresent(1909, 1);
+                                BankWalker.withdrawIfPresent(2084, 1);
+                                BankWalker.withdrawIfPresent(592, 1);
+                                BankWalker.withdrawIfPresent(12625, 2);
+                                BankWalker.withdrawIfPresent(995, 5000);
                             }
                         }
                     }
                 }
-                if (Inventory.contains(ConstantTables.runEnergyItems) && Movement.getRunEnergy() < 50)
+                if (Inventory.contains(ConstantTables.codePoints3151To3157) && Movement.getRunEnergy() < 50)
                 {
-                    Inventory.getFirst(ConstantTables.runEnergyItems).interact(strings[4]);
+                    Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(strings[4]);
                     Time.sleepTicks(1);
                 }
                 if (GameHelper.getVarpValue2(678) == 0 && hasRequiredItems())
@@ -294,10 +294,10 @@ public class CookingBot implements Task
                             AccBuilderSotf.statusMessage = strings[22];
                             if (attempts < 1)
                             {
-                                ScriptState.totalHighAlched++;
-                                ScriptState.reportProgress(AccBuilderSotf.discordId);
+                                ScriptState.counter++;
+                                ScriptState.report(AccBuilderSotf.discordId);
                                 attempts++;
-                                ScriptState.totalHighAlched = 0;
+                                ScriptState.counter = 0;
                                 restocked = false;
                             }
                             DialogHelper.talkToNpcWithOptions(strings[23], dialogOptions);
@@ -317,49 +317,49 @@ public class CookingBot implements Task
     {
         if (!Bank.contains(12625))
         {
-            BankRequest entry = new BankRequest(12625, 10, ItemPrices.energyPotionPrice);
+            Position3 entry = new Position3(12625, 10, Constants.firstValue);
             shoppingList.add(entry);
         }
         if (!Bank.contains(2552))
         {
-            BankRequest entry = new BankRequest(2552, 1, 9000);
+            Position3 entry = new Position3(2552, 1, 9000);
             shoppingList.add(entry);
         }
         if (!Bank.contains(1909))
         {
-            BankRequest entry = new BankRequest(1909, 1, 9000);
+            Position3 entry = new Position3(1909, 1, 9000);
             shoppingList.add(entry);
         }
         if (!Bank.contains(592))
         {
-            BankRequest entry = new BankRequest(592, 1, 9000);
+            Position3 entry = new Position3(592, 1, 9000);
             shoppingList.add(entry);
         }
         if (!Bank.contains(2084))
         {
-            BankRequest entry = new BankRequest(2084, 1, 9000);
+            Position3 entry = new Position3(2084, 1, 9000);
             shoppingList.add(entry);
         }
         if (!Bank.contains(221))
         {
-            BankRequest entry = new BankRequest(221, 1, 900);
+            Position3 entry = new Position3(221, 1, 900);
             shoppingList.add(entry);
         }
         // missing or fewer than 10 in the bank
         if (!Bank.contains(8008) || (Bank.contains(8008) && Bank.getFirst(8008).getQuantity() < 10))
         {
-            BankRequest entry = new BankRequest(8008, 10, 1900);
+            Position3 entry = new Position3(8008, 10, 1900);
             shoppingList.add(entry);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[33])))
         {
-            BankRequest entry = new BankRequest(11980, 5, 25000);
+            Position3 entry = new Position3(11980, 5, 25000);
             shoppingList.add(entry);
         }
         // missing or fewer than 10 in the bank
         if (!Bank.contains(8007) || (Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 10))
         {
-            BankRequest entry = new BankRequest(8007, 40, 900);
+            Position3 entry = new Position3(8007, 40, 900);
             shoppingList.add(entry);
         }
     }

@@ -68,7 +68,7 @@ public class DemonSlayerStep implements Step {
 
     public static void runCycle() {
         if (isTrue(running ? 1 : 0)) {
-            PlanRunner.a(bankTasks);
+            GrandExchangeTrader.runTradeCycle(bankTasks);
             if (isLessThan(bankTasks.size(), intConstants[1])) {
                 System.out.println(strings[intConstants[0]]);
                 running = intConstants[0] != 0;
@@ -116,11 +116,11 @@ public class DemonSlayerStep implements Step {
                                 return;
                             } else {
                                 if (isTrue(GameHelper.isAnyInBank(new int[]{intConstants[6], intConstants[7], intConstants[8]}) ? 1 : 0)) {
-                                    if (isFalse(Equipment.contains(ItemIds.gearIds) ? 1 : 0) && isFalse(Inventory.contains(ItemIds.gearIds) ? 1 : 0)) {
-                                        BankWalker.withdrawUntilHeld(ItemIds.gearIds, intConstants[1]);
+                                    if (isFalse(Equipment.contains(ConstantTables.codePoints2ECCTo2ED4) ? 1 : 0) && isFalse(Inventory.contains(ConstantTables.codePoints2ECCTo2ED4) ? 1 : 0)) {
+                                        BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, intConstants[1]);
                                     }
-                                    if (isTrue(Inventory.contains(ItemIds.gearIds) ? 1 : 0)) {
-                                        Inventory.getFirst(ItemIds.gearIds).interact(strings[intConstants[10]]);
+                                    if (isTrue(Inventory.contains(ConstantTables.codePoints2ECCTo2ED4) ? 1 : 0)) {
+                                        Inventory.getFirst(ConstantTables.codePoints2ECCTo2ED4).interact(strings[intConstants[10]]);
                                         Time.sleepTicks(intConstants[5]);
                                     }
                                     if (isFalse(Bank.isOpen() ? 1 : 0)) {
@@ -138,13 +138,13 @@ public class DemonSlayerStep implements Step {
                 }
             }
 
-            if (isTrue(Inventory.contains(ItemIds.runEnergyIds) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[15])) {
-                Inventory.getFirst(ItemIds.runEnergyIds).interact(strings[intConstants[16]]);
+            if (isTrue(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[15])) {
+                Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(strings[intConstants[16]]);
                 Time.sleepTicks(intConstants[1]);
             }
 
             if (isTrue(Inventory.contains(intConstants[17]) ? 1 : 0)
-                && isNegative(compareDouble(GameHelper.getHitpointsPercent(), 55.0))) {
+                && isNegative(compareDouble(GameHelper.getHealthPercent(), 55.0))) {
                 Inventory.getFirst(intConstants[17]).interact(strings[intConstants[18]]);
             }
 
@@ -299,10 +299,10 @@ public class DemonSlayerStep implements Step {
                     }
                     if (isNotNull(NPCs.getNearest(strings[intConstants[68]]))) {
                         if (isLessThan(retryCount, intConstants[1]) && isFalse(dialogSeen ? 1 : 0)) {
-                            Counter.pendingCount += intConstants[1];
-                            Counter.update(AccBuilderSotf.discordId);
+                            ScriptState.counter += intConstants[1];
+                            ScriptState.report(AccBuilderSotf.discordId);
                             retryCount += intConstants[1];
-                            Counter.pendingCount = intConstants[0];
+                            ScriptState.counter = intConstants[0];
                             dialogSeen = intConstants[1] != 0;
                         }
                         if (isTrue(Dialog.isOpen() ? 1 : 0)) {
@@ -331,7 +331,7 @@ public class DemonSlayerStep implements Step {
                 }
             }
 
-            DialogHelper.dismissDialogs(ignoredNames);
+            DialogHelper.chooseDialogOption(ignoredNames);
         }
     }
 
@@ -366,7 +366,7 @@ public class DemonSlayerStep implements Step {
             bankTasks.add(task);
         }
         if (isFalse(Bank.contains(intConstants[11]) ? 1 : 0)) {
-            task = new Position3(intConstants[11], intConstants[4], Constants.COINS);
+            task = new Position3(intConstants[11], intConstants[4], Constants.firstValue);
             bankTasks.add(task);
         }
         if (isTrue(Bank.contains(intConstants[6]) ? 1 : 0)) {
@@ -519,11 +519,11 @@ public class DemonSlayerStep implements Step {
                     BankWalker.withdrawIfPresent(intConstants[17], Inventory.getFreeSlots() - intConstants[1]);
                 }
                 if (isTrue(hasKey ? 1 : 0) && isFalse(Inventory.contains(intConstants[48]) ? 1 : 0)) {
-                    if (isFalse(Equipment.contains(ItemIds.gearIds) ? 1 : 0) && isFalse(Inventory.contains(ItemIds.gearIds) ? 1 : 0)) {
-                        BankWalker.withdrawUntilHeld(ItemIds.gearIds, intConstants[1]);
+                    if (isFalse(Equipment.contains(ConstantTables.codePoints2ECCTo2ED4) ? 1 : 0) && isFalse(Inventory.contains(ConstantTables.codePoints2ECCTo2ED4) ? 1 : 0)) {
+                        BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, intConstants[1]);
                     }
-                    if (isTrue(Inventory.contains(ItemIds.gearIds) ? 1 : 0)) {
-                        Inventory.getFirst(ItemIds.gearIds).interact(strings[intConstants[79]]);
+                    if (isTrue(Inventory.contains(ConstantTables.codePoints2ECCTo2ED4) ? 1 : 0)) {
+                        Inventory.getFirst(ConstantTables.codePoints2ECCTo2ED4).interact(strings[intConstants[79]]);
                         Time.sleepTicks(intConstants[5]);
                     }
                     if (isFalse(Bank.isOpen() ? 1 : 0)) {
@@ -562,7 +562,7 @@ public class DemonSlayerStep implements Step {
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         try {
             runCycle();
             return intConstants[86];

@@ -135,7 +135,7 @@ public class DialogHelper {
     }
 
     public static void talkToNpcWithOptions(String that, String[] options) {
-        if (isLessThan(GameVars.getVarpValue2(281), 1000)
+        if (isLessThan(GameHelper.getVarpValue2(281), 1000)
                 && isZero(Dialog.canContinue() ? 1 : 0)
                 && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> npc = NPCs.getAll(that);
@@ -164,7 +164,7 @@ public class DialogHelper {
         }
     }
 
-    public static void chooseDialogOption(String[] options) {
+    public static void chooseDialogOption(String... options) {
         if (isZero(Dialog.canContinueNPC()?1:0) && isZero(Dialog.canContinue()?1:0)) {
             Dialog.chooseOption(options);
         }
@@ -186,7 +186,7 @@ public class DialogHelper {
         return false;
     }
     public static void talkToNpc(String name, String[] options, boolean b) {
-        if (isLessThan(GameVars.getVarpValue2(281), 1000)
+        if (isLessThan(GameHelper.getVarpValue2(281), 1000)
                 && isZero(Dialog.canContinue()?1:0)
                 && isZero(Dialog.isViewingOptions()?1:0)) {
             List<NPC> npc = NPCs.getAll(name);

@@ -32,8 +32,8 @@ import net.unethicalite.api.widgets.Widgets;
  * <p>
  *     getName()     → name of this step
  *     loop()        → runs one iteration of {@link #execute()}
- *     isMembers()   → always false
- *     isCompleted() → quest varbit at 8 or above and no reward lamp left
+ *     isOptional()  → always false
+ *     isComplete()  → quest varbit at 8 or above and no reward lamp left
  */
 public class ExitHelper implements Step {
     private static String[] stringTable;
@@ -87,12 +87,12 @@ public class ExitHelper implements Step {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isOptional() {
         return false;
     }
 
     @Override
-    public boolean isCompleted() {
+    public boolean isComplete() {
         return Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) >= 8 && !Inventory.contains(23072);
     }
 
@@ -113,11 +113,11 @@ public class ExitHelper implements Step {
         if (!banking) {
 
             // Logic for stamina potions
-            if (Inventory.contains(ConstantTables.staminaPotions) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(ConstantTables.staminaPotions).interact(stringTable[2]);
+            if (Inventory.contains(ConstantTables.codePoints3151To3157) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(stringTable[2]);
                 Time.sleepTicks(1);
             }
-            if (GameHelper.getHitpointsPercent() < 70.0) {
+            if (GameHelper.getHealthPercent() < 70.0) {
                 if (Inventory.contains(379)) {
                     Inventory.getFirst(379).interact(stringTable[3]);
                 }
@@ -164,9 +164,9 @@ public class ExitHelper implements Step {
                             Time.sleepTicks(1);
                             Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            BankWalker.withdrawNoted(ConstantTables.staminaPotions, 4);
+                            BankWalker.withdrawUntilHeld(ConstantTables.codePoints3151To3157, 4);
                             BankWalker.withdrawIfPresent(379, 10);
-                            BankWalker.withdrawNoted(ConstantTables.ringsOfWealth, 1);
+                            BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, 1);
                         }
                     }
                 }
@@ -277,10 +277,10 @@ public class ExitHelper implements Step {
                 if (Players.getLocal().getWorldLocation().distanceTo(stageSixTile) <= 3) {
                     AccBuilderSotf.statusMessage = stringTable[27];
                     if (idleTicks < 1) {
-                        ScriptState.stepCount += 1;
-                        ScriptState.record(AccBuilderSotf.discordId);
+                        ScriptState.counter += 1;
+                        ScriptState.report(AccBuilderSotf.discordId);
                         idleTicks += 1;
-                        ScriptState.stepCount = 0;
+                        ScriptState.counter = 0;
                         initialized = false;
                     }
                     DialogHelper.talkToNpcWithOptions(stringTable[28], menuActions);
@@ -340,7 +340,7 @@ public class ExitHelper implements Step {
             bankItems.add(new Position3(8007, 40, 1900));
         }
         if (!Bank.contains(12625)) {
-            bankItems.add(new Position3(12625, 5, ItemPrices.staminaPotion));
+            bankItems.add(new Position3(12625, 5, Constants.firstValue));
         }
     }
 

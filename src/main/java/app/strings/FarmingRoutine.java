@@ -489,7 +489,7 @@ public class FarmingRoutine implements Step {
         BankLocation bank = BankLocation.getNearest();
         if (isNotNull(bank)
                 && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderSotf.c = stringTable[intTable[138]];
+            AccBuilderSotf.statusMessage = stringTable[intTable[138]];
             BankWalker.walkToBank(bank);
         }
         if (isNotNull(bank)
@@ -499,7 +499,7 @@ public class FarmingRoutine implements Step {
                 Time.sleepUntil(() -> Bank.isOpen(), intTable[4]);
             }
             if (isTrue(Bank.isOpen() ? 1 : 0)) {
-                AccBuilderSotf.c = stringTable[intTable[139]];
+                AccBuilderSotf.statusMessage = stringTable[intTable[139]];
                 if (isPositive(Inventory.getAll().size())) {
                     Bank.depositInventory();
                     Time.sleepTicks(intTable[6]);
@@ -517,7 +517,7 @@ public class FarmingRoutine implements Step {
         BankLocation bank = BankLocation.getNearest();
         if (isNotNull(bank)
                 && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderSotf.c = stringTable[intTable[136]];
+            AccBuilderSotf.statusMessage = stringTable[intTable[136]];
             BankWalker.walkToBank(bank);
         }
         if (isNotNull(bank)
@@ -527,7 +527,7 @@ public class FarmingRoutine implements Step {
                 Time.sleepUntil(() -> Bank.isOpen(), intTable[4]);
             }
             if (isTrue(Bank.isOpen() ? 1 : 0)) {
-                AccBuilderSotf.c = stringTable[intTable[137]];
+                AccBuilderSotf.statusMessage = stringTable[intTable[137]];
                 if (isPositive(Inventory.getAll().size())) {
                     Bank.depositInventory();
                     Time.sleepTicks(intTable[6]);
@@ -549,7 +549,7 @@ public class FarmingRoutine implements Step {
             bankRequests.add(request);
         }
         if (isZero(Bank.contains(intTable[11]) ? 1 : 0)) {
-            Position3 request = new Position3(intTable[11], intTable[3], Constants.COINS);
+            Position3 request = new Position3(intTable[11], intTable[3], Constants.firstValue);
             bankRequests.add(request);
         }
         if (isZero(Bank.contains(intTable[12]) ? 1 : 0)) {
@@ -595,7 +595,7 @@ public class FarmingRoutine implements Step {
 
     private static void walkToArea() {
         if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[3])) {
-            AccBuilderSotf.c = stringTable[intTable[131]];
+            AccBuilderSotf.statusMessage = stringTable[intTable[131]];
             WorldArea area = new WorldArea(intTable[93], intTable[94], intTable[60], intTable[43], intTable[1]);
             if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 WorldArea area1 = new WorldArea(intTable[95], intTable[96], intTable[48], intTable[63], intTable[1]);
@@ -676,7 +676,7 @@ public class FarmingRoutine implements Step {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank)
                         && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.c = stringTable[intTable[0]];
+                    AccBuilderSotf.statusMessage = stringTable[intTable[0]];
                     BankWalker.walkToBank(bank);
                 }
                 if (isNotNull(bank)
@@ -686,7 +686,7 @@ public class FarmingRoutine implements Step {
                         Time.sleepUntil(() -> Bank.isOpen(), intTable[4]);
                     }
                     if (isTrue(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderSotf.c = stringTable[intTable[5]];
+                        AccBuilderSotf.statusMessage = stringTable[intTable[5]];
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(intTable[6]);
@@ -711,20 +711,20 @@ public class FarmingRoutine implements Step {
                     }
                 }
             }
-            if (isTrue(Inventory.contains(ConstantTables.runEnergyRestores) ? 1 : 0)
+            if (isTrue(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0)
                     && isLessThan(Movement.getRunEnergy(), intTable[15])) {
-                Inventory.getFirst(ConstantTables.runEnergyRestores).interact(stringTable[intTable[6]]);
+                Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(stringTable[intTable[6]]);
                 Time.sleepTicks(intTable[0]);
             }
             if (isTrue(Inventory.contains(intTable[12]) ? 1 : 0)
-                    && isNegative(compareDoubles(GameHelper.getHitpointsPercent(), 60.0))) {
+                    && isNegative(compareDoubles(GameHelper.getHealthPercent(), 60.0))) {
                 Inventory.getFirst(intTable[12]).interact(stringTable[intTable[3]]);
                 Time.sleepTicks(intTable[0]);
             }
             if (isLessThan(GameHelper.getVarpValue2(phase), intTable[0])
                     && isTrue(hasRequiredItems() ? 1 : 0)) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), intTable[10])) {
-                    AccBuilderSotf.c = stringTable[intTable[16]];
+                    AccBuilderSotf.statusMessage = stringTable[intTable[16]];
                     if (isTrue(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
@@ -732,19 +732,19 @@ public class FarmingRoutine implements Step {
                     Time.sleepTicks(intTable[0]);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homePoint), intTable[10])) {
-                    AccBuilderSotf.c = stringTable[intTable[17]];
+                    AccBuilderSotf.statusMessage = stringTable[intTable[17]];
                     DialogHelper.talkToNpcWithOptions(stringTable[intTable[18]], actionTargets);
                 }
             }
             if (isEqual(GameHelper.getVarpValue2(phase), intTable[0])) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(questPoint), intTable[5])) {
-                    AccBuilderSotf.c = stringTable[intTable[19]];
+                    AccBuilderSotf.statusMessage = stringTable[intTable[19]];
                     Movement.walkTo(questPoint);
                     Time.sleepTicks(intTable[0]);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(questPoint),
                         intTable[5])) {
-                    AccBuilderSotf.c = stringTable[intTable[13]];
+                    AccBuilderSotf.statusMessage = stringTable[intTable[13]];
                     if (isZero(Dialog.isOpen() ? 1 : 0)) {
                         TileObjects.getNearest(stringTable[intTable[20]]).interact(stringTable[intTable[21]]);
                     }
@@ -753,7 +753,7 @@ public class FarmingRoutine implements Step {
             }
             if (isEqual(GameHelper.getVarpValue2(phase), intTable[5])) {
                 if (isNull(NPCs.getNearest(stringTable[intTable[22]]))) {
-                    AccBuilderSotf.c = stringTable[intTable[23]];
+                    AccBuilderSotf.statusMessage = stringTable[intTable[23]];
                     TileObject door = TileObjects.getNearest(stringTable[intTable[24]]);
                     if (isNotNull(door)
                             && isAtMost(Players.getLocal().getWorldLocation().distanceTo(door), intTable[6])
@@ -806,13 +806,13 @@ public class FarmingRoutine implements Step {
                             Inventory.getFirst(intTable[7]).interact(stringTable[intTable[38]]);
                             Time.sleepTicks(intTable[3]);
                         }
-                        AccBuilderSotf.c = stringTable[intTable[39]];
+                        AccBuilderSotf.statusMessage = stringTable[intTable[39]];
                         Movement.walkTo(questPoint);
                         Time.sleepTicks(intTable[0]);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(questPoint),
                             intTable[5])) {
-                        AccBuilderSotf.c = stringTable[intTable[40]];
+                        AccBuilderSotf.statusMessage = stringTable[intTable[40]];
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
                             TileObjects.getNearest(stringTable[intTable[41]]).interact(stringTable[intTable[42]]);
                         }
@@ -825,12 +825,12 @@ public class FarmingRoutine implements Step {
                 }
                 if (isTrue(dialogDone ? 1 : 0)) {
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), intTable[10])) {
-                        AccBuilderSotf.c = stringTable[intTable[44]];
+                        AccBuilderSotf.statusMessage = stringTable[intTable[44]];
                         Movement.walkTo(homePoint);
                         Time.sleepTicks(intTable[0]);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homePoint), intTable[10])) {
-                        AccBuilderSotf.c = stringTable[intTable[45]];
+                        AccBuilderSotf.statusMessage = stringTable[intTable[45]];
                         DialogHelper.talkToNpcWithOptions(stringTable[intTable[46]], actionTargets);
                     }
                 }
@@ -843,7 +843,7 @@ public class FarmingRoutine implements Step {
                 if (isTrue(hasAltItems() ? 1 : 0)) {
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(dialogPoint),
                             intTable[10])) {
-                        AccBuilderSotf.c = stringTable[intTable[47]];
+                        AccBuilderSotf.statusMessage = stringTable[intTable[47]];
                         if (isTrue(Dialog.isOpen() ? 1 : 0)) {
                             Dialog.close();
                         }
@@ -852,7 +852,7 @@ public class FarmingRoutine implements Step {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(dialogPoint),
                             intTable[10])) {
-                        AccBuilderSotf.c = stringTable[intTable[48]];
+                        AccBuilderSotf.statusMessage = stringTable[intTable[48]];
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
                             TileObjects.getNearest(stringTable[intTable[49]]).interact(stringTable[intTable[50]]);
                         }
@@ -865,7 +865,7 @@ public class FarmingRoutine implements Step {
                         && isZero(Inventory.contains(stringTable[intTable[52]]) ? 1 : 0)) {
                     if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(wellPoint), intTable[17])
                             || isTrue(Players.getLocal().getWorldLocation().getPlane())) {
-                        AccBuilderSotf.c = stringTable[intTable[53]];
+                        AccBuilderSotf.statusMessage = stringTable[intTable[53]];
                         Movement.walkTo(wellPoint);
                         Time.sleepTicks(intTable[0]);
                     }
@@ -888,25 +888,25 @@ public class FarmingRoutine implements Step {
                 }
                 if (isTrue(Inventory.contains(stringTable[intTable[59]]) ? 1 : 0)) {
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(ferryPoint), intTable[13])) {
-                        AccBuilderSotf.c = stringTable[intTable[60]];
+                        AccBuilderSotf.statusMessage = stringTable[intTable[60]];
                         Movement.walkTo(ferryPoint);
                         Time.sleepTicks(intTable[0]);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ferryPoint), intTable[13])) {
-                        AccBuilderSotf.c = stringTable[intTable[61]];
+                        AccBuilderSotf.statusMessage = stringTable[intTable[61]];
                         useOnObjects();
                     }
                 }
                 if (isTrue(Inventory.contains(stringTable[intTable[15]]) ? 1 : 0)
                         && isZero(Inventory.contains(stringTable[intTable[62]]) ? 1 : 0)) {
-                    AccBuilderSotf.c = stringTable[intTable[63]];
+                    AccBuilderSotf.statusMessage = stringTable[intTable[63]];
                     Inventory.getFirst(stringTable[intTable[64]]).useOn(TileObjects.getNearest(intTable[65]));
                     Time.sleepTicks(intTable[6]);
                 }
                 if (isTrue(Inventory.contains(stringTable[intTable[66]]) ? 1 : 0)
                         && isTrue(Inventory.contains(stringTable[intTable[67]]) ? 1 : 0)) {
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(dialogPoint), intTable[10])) {
-                        AccBuilderSotf.c = stringTable[intTable[68]];
+                        AccBuilderSotf.statusMessage = stringTable[intTable[68]];
                         if (isTrue(Dialog.isOpen() ? 1 : 0)) {
                             Dialog.close();
                         }
@@ -914,7 +914,7 @@ public class FarmingRoutine implements Step {
                         Time.sleepTicks(intTable[0]);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(dialogPoint), intTable[10])) {
-                        AccBuilderSotf.c = stringTable[intTable[69]];
+                        AccBuilderSotf.statusMessage = stringTable[intTable[69]];
                         Inventory.getFirst(stringTable[intTable[70]]).useOn(TileObjects.getNearest(stringTable[intTable[71]]));
                         Time.sleepTicks(intTable[10]);
                     }
@@ -925,11 +925,11 @@ public class FarmingRoutine implements Step {
                 if (isZero(Inventory.contains(stringTable[intTable[73]]) ? 1 : 0)
                         && isNotNull(apprentice)) {
                     if (isTrue(Reachable.isInteractable(apprentice) ? 1 : 0)) {
-                        AccBuilderSotf.c = stringTable[intTable[74]];
+                        AccBuilderSotf.statusMessage = stringTable[intTable[74]];
                         DialogHelper.talkToNpcWithOptions(stringTable[intTable[75]], actionTargets);
                     }
                     if (isZero(Reachable.isInteractable(apprentice) ? 1 : 0)) {
-                        AccBuilderSotf.c = stringTable[intTable[76]];
+                        AccBuilderSotf.statusMessage = stringTable[intTable[76]];
                         TileObjects.getNearest(stringTable[intTable[77]]).interact(stringTable[intTable[78]]);
                         Time.sleepTicks(intTable[5]);
                     }
@@ -938,12 +938,12 @@ public class FarmingRoutine implements Step {
                     TileObject bench = TileObjects.getNearest(stringTable[intTable[80]]);
                     if (isNotNull(bench)) {
                         if (isTrue(Reachable.isInteractable(bench) ? 1 : 0)) {
-                            AccBuilderSotf.c = stringTable[intTable[81]];
+                            AccBuilderSotf.statusMessage = stringTable[intTable[81]];
                             Inventory.getFirst(stringTable[intTable[82]]).useOn(bench);
                             Time.sleepTicks(intTable[5]);
                         }
                         if (isZero(Reachable.isInteractable(bench) ? 1 : 0)) {
-                            AccBuilderSotf.c = stringTable[intTable[83]];
+                            AccBuilderSotf.statusMessage = stringTable[intTable[83]];
                             TileObjects.getNearest(stringTable[intTable[84]]).interact(stringTable[intTable[85]]);
                             Time.sleepTicks(intTable[5]);
                         }
@@ -954,11 +954,11 @@ public class FarmingRoutine implements Step {
                 NPC apprentice = NPCs.getNearest(stringTable[intTable[86]]);
                 if (isNotNull(apprentice)) {
                     if (isTrue(Reachable.isInteractable(apprentice) ? 1 : 0)) {
-                        AccBuilderSotf.c = stringTable[intTable[87]];
+                        AccBuilderSotf.statusMessage = stringTable[intTable[87]];
                         DialogHelper.talkToNpcWithOptions(stringTable[intTable[88]], actionTargets);
                     }
                     if (isZero(Reachable.isInteractable(apprentice) ? 1 : 0)) {
-                        AccBuilderSotf.c = stringTable[intTable[89]];
+                        AccBuilderSotf.statusMessage = stringTable[intTable[89]];
                         TileObjects.getNearest(stringTable[intTable[90]]).interact(stringTable[intTable[91]]);
                         Time.sleepTicks(intTable[5]);
                     }
@@ -966,7 +966,7 @@ public class FarmingRoutine implements Step {
             }
             if (isEqual(GameHelper.getVarpValue2(phase), intTable[18])) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[3])) {
-                    AccBuilderSotf.c = stringTable[intTable[92]];
+                    AccBuilderSotf.statusMessage = stringTable[intTable[92]];
                     WorldArea area = new WorldArea(intTable[93], intTable[94], intTable[60], intTable[43], intTable[1]);
                     if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         WorldArea area1 = new WorldArea(intTable[95], intTable[96], intTable[48], intTable[63], intTable[1]);
@@ -1002,7 +1002,7 @@ public class FarmingRoutine implements Step {
                     }
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[3])) {
-                    AccBuilderSotf.c = stringTable[intTable[103]];
+                    AccBuilderSotf.statusMessage = stringTable[intTable[103]];
                     DialogHelper.talkToNpcWithOptions(stringTable[intTable[104]], actionTargets);
                 }
             }
@@ -1010,12 +1010,12 @@ public class FarmingRoutine implements Step {
                     && isLessThan(GameHelper.getVarpValue2(phase), intTable[72])) {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[3])) {
                     if (isTrue(Inventory.contains(stringTable[intTable[105]]) ? 1 : 0)) {
-                        AccBuilderSotf.c = stringTable[intTable[106]];
+                        AccBuilderSotf.statusMessage = stringTable[intTable[106]];
                         if (isLessThan(stepIndex, intTable[0])) {
-                            ScriptState.recordDepth += intTable[0];
-                            ScriptState.record(AccBuilderSotf.m);
+                            ScriptState.counter += intTable[0];
+                            ScriptState.report(AccBuilderSotf.discordId);
                             stepIndex += intTable[0];
-                            ScriptState.recordDepth = intTable[1];
+                            ScriptState.counter = intTable[1];
                             wasReset = intTable[1] != 0;
                         }
                         DialogHelper.talkToNpcWithOptions(stringTable[intTable[107]], actionTargets);
@@ -1023,13 +1023,13 @@ public class FarmingRoutine implements Step {
                 }
                 if (isZero(Inventory.contains(stringTable[intTable[108]]) ? 1 : 0)
                         && isLessThan(GameHelper.getVarpValue2(phase), intTable[72])) {
-                    AccBuilderSotf.c = stringTable[intTable[109]];
+                    AccBuilderSotf.statusMessage = stringTable[intTable[109]];
                     bankAtFallback();
                 }
                 if (isTrue(Inventory.contains(stringTable[intTable[110]]) ? 1 : 0)) {
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[3])
                             && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[3])) {
-                        AccBuilderSotf.c = stringTable[intTable[111]];
+                        AccBuilderSotf.statusMessage = stringTable[intTable[111]];
                         WorldArea area = new WorldArea(intTable[93], intTable[94], intTable[60], intTable[43], intTable[1]);
                         if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             WorldArea area1 = new WorldArea(intTable[95], intTable[96], intTable[48], intTable[63], intTable[1]);
@@ -1068,7 +1068,7 @@ public class FarmingRoutine implements Step {
             }
             if (isAtLeast(GameHelper.getVarpValue2(phase), intTable[72])
                     && isLessThan(GameHelper.getVarpValue2(stage), intTable[3])) {
-                AccBuilderSotf.c = stringTable[intTable[117]];
+                AccBuilderSotf.statusMessage = stringTable[intTable[117]];
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[3])) {
                     walkToArea();
                 }

@@ -31,7 +31,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class FishingBankTask implements Step
 {
     // FIELD: Items to buy when they are missing from the bank
-    public static List<BankRequest> missingItems;
+    public static List<Position3> missingItems;
     // FIELD: Area that decides which dialogue step runs
     static WorldArea bankArea;
     // FIELD: Do we need to restock items from the Grand Exchange?
@@ -291,7 +291,7 @@ public class FishingBankTask implements Step
 
     // METHOD: Runs one cycle of the task; exceptions are swallowed
     @Override
-    public int execute()
+    public int loop()
     {
         try
         {
@@ -308,49 +308,49 @@ public class FishingBankTask implements Step
         if (!Bank.contains(new int[]
         {intConstants[12]}))
         {
-            missingItems.add(new BankRequest(intConstants[12], intConstants[1],
+            missingItems.add(new Position3(intConstants[12], intConstants[1],
                     intConstants[57]));
         }
         if (!Bank.contains(new int[]
         {intConstants[10]}))
         {
-            missingItems.add(new BankRequest(intConstants[10], intConstants[1],
+            missingItems.add(new Position3(intConstants[10], intConstants[1],
                     intConstants[4]));
         }
         if (!Bank.contains(new int[]
         {intConstants[9]}))
         {
-            missingItems.add(new BankRequest(intConstants[9], intConstants[1],
+            missingItems.add(new Position3(intConstants[9], intConstants[1],
                     intConstants[4]));
         }
         if (!Bank.contains(new int[]
         {intConstants[14]}))
         {
-            missingItems.add(new BankRequest(intConstants[14], intConstants[24],
+            missingItems.add(new Position3(intConstants[14], intConstants[24],
                     intConstants[4]));
         }
         if (!Bank.contains(new int[]
         {intConstants[16]}))
         {
-            missingItems.add(new BankRequest(intConstants[16], intConstants[24],
-                    Constants.COINS));
+            missingItems.add(new Position3(intConstants[16], intConstants[24],
+                    Constants.firstValue));
         }
         if (!Bank.contains(new int[]
         {intConstants[11]}))
         {
-            missingItems.add(new BankRequest(intConstants[11], intConstants[0],
+            missingItems.add(new Position3(intConstants[11], intConstants[0],
                     intConstants[58]));
         }
         // Matched by part of the item name rather than by id
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[intConstants[64]])))
         {
-            missingItems.add(new BankRequest(intConstants[59], intConstants[13],
+            missingItems.add(new Position3(intConstants[59], intConstants[13],
                     intConstants[60]));
         }
         if (!Bank.contains(new int[]
         {intConstants[8]}))
         {
-            missingItems.add(new BankRequest(intConstants[8], intConstants[52],
+            missingItems.add(new Position3(intConstants[8], intConstants[52],
                     intConstants[61]));
         }
     }
@@ -404,7 +404,7 @@ public class FishingBankTask implements Step
                             if (nearestBank != null
                                     && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation()))
                             {
-                                AccBuilderSotf.status = (strings[intConstants[3]]);
+                                AccBuilderSotf.statusMessage = (strings[intConstants[3]]);
                                 BankWalker.walkToBank(nearestBank);
                             }
                             if (nearestBank != null
@@ -417,7 +417,7 @@ public class FishingBankTask implements Step
                                 }
                                 if (Bank.isOpen())
                                 {
-                                    AccBuilderSotf.status = (strings[intConstants[5]]);
+                                    AccBuilderSotf.statusMessage = (strings[intConstants[5]]);
                                     if (Inventory.getAll().size() > 0)
                                     {
                                         Bank.depositInventory();
@@ -457,9 +457,9 @@ public class FishingBankTask implements Step
                         }
                     }
                     // Restore run energy when it gets low
-                    if (Inventory.contains(ConstantTables.staminaPotions) && Movement.getRunEnergy() < intConstants[19])
+                    if (Inventory.contains(ConstantTables.codePoints3151To3157) && Movement.getRunEnergy() < intConstants[19])
                     {
-                        Item staminaPotion = Inventory.getFirst(ConstantTables.staminaPotions);
+                        Item staminaPotion = Inventory.getFirst(ConstantTables.codePoints3151To3157);
                         staminaPotion.interact(strings[intConstants[13]]);
                         Time.sleepTicks(intConstants[1]);
                     }
@@ -470,7 +470,7 @@ public class FishingBankTask implements Step
                         {
                             if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) > intConstants[0])
                             {
-                                AccBuilderSotf.status = (strings[intConstants[15]]);
+                                AccBuilderSotf.statusMessage = (strings[intConstants[15]]);
                                     if (Dialog.isOpen())
                                     {
                                         Dialog.close();
@@ -480,7 +480,7 @@ public class FishingBankTask implements Step
                             }
                             if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) <= intConstants[21])
                             {
-                                AccBuilderSotf.status = (strings[intConstants[7]]);
+                                AccBuilderSotf.statusMessage = (strings[intConstants[7]]);
                                 DialogHelper.talkToNpcWithOptions(strings[intConstants[22]],
                                         lookupNames);
                             }
@@ -500,12 +500,12 @@ public class FishingBankTask implements Step
                                 {
                                     if (Players.getLocal().getWorldLocation().distanceTo(netPoint) > intConstants[6])
                                     {
-                                        AccBuilderSotf.status = (strings[intConstants[24]]);
+                                        AccBuilderSotf.statusMessage = (strings[intConstants[24]]);
                                         Movement.walkTo(netPoint);
                                     }
                                     if (Players.getLocal().getWorldLocation().distanceTo(netPoint) <= intConstants[6])
                                     {
-                                        AccBuilderSotf.status = (strings[intConstants[21]]);
+                                        AccBuilderSotf.statusMessage = (strings[intConstants[21]]);
                                         if (!Inventory.contains(new String[]
                                                 { strings[intConstants[25]] } ))
                                         {
@@ -524,7 +524,7 @@ public class FishingBankTask implements Step
                                 {
                                     if (!bankArea.contains(Players.getLocal().getWorldLocation()))
                                     {
-                                        AccBuilderSotf.status = (strings[intConstants[30]]);
+                                        AccBuilderSotf.statusMessage = (strings[intConstants[30]]);
                                         if (!Dialog.isOpen())
                                         {
                                             Movement.walkTo(dialogPoint);
@@ -537,7 +537,7 @@ public class FishingBankTask implements Step
                                         if(Inventory.contains(new String[]
                                         { strings[intConstants[31]] }))
                                         {
-                                            AccBuilderSotf.status = (strings[intConstants[32]]);
+                                            AccBuilderSotf.statusMessage = (strings[intConstants[32]]);
                                             if (Players.getLocal().getWorldLocation()
                                                 .distanceTo(TileObjects.getNearest(new String[]
                                                 { strings[intConstants[33]] }).getWorldLocation()) > intConstants[3])
@@ -562,7 +562,7 @@ public class FishingBankTask implements Step
 
                                         if ((!Inventory.contains(requiredItem) && !dialogSeen))
                                         {
-                                            AccBuilderSotf.status = (strings[intConstants[38]]);
+                                            AccBuilderSotf.statusMessage = (strings[intConstants[38]]);
 
                                             DialogHelper.talkToNpcWithOptions(
                                                     strings[intConstants[20]], lookupNames);
@@ -586,7 +586,7 @@ public class FishingBankTask implements Step
                             if (!Inventory.contains(new String[]
                                 {strings[intConstants[41]]}))
                             {
-                                AccBuilderSotf.status = (strings[intConstants[42]]);
+                                AccBuilderSotf.statusMessage = (strings[intConstants[42]]);
                                     NPCs.getNearest(new int[]
                                     {intConstants[43]}).interact(strings[intConstants[44]]);
                                     Time.sleepTicks(intConstants[13]);
@@ -595,7 +595,7 @@ public class FishingBankTask implements Step
                         if (Inventory.contains(new String[]
                         {strings[intConstants[45]]}))
                         {
-                            AccBuilderSotf.status = (strings[intConstants[46]]);
+                            AccBuilderSotf.statusMessage = (strings[intConstants[46]]);
                             DialogHelper.talkToNpcWithOptions(strings[intConstants[47]],
                                     lookupNames);
                         }
@@ -606,20 +606,20 @@ public class FishingBankTask implements Step
                     {
                         if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) > intConstants[13])
                         {
-                            AccBuilderSotf.status = (strings[intConstants[49]]);
+                            AccBuilderSotf.statusMessage = (strings[intConstants[49]]);
                             Movement.walkTo(depositPoint);
                             Time.sleepTicks(intConstants[1]);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) <= intConstants[13])
                         {
-                            AccBuilderSotf.status = (strings[intConstants[50]]);
+                            AccBuilderSotf.statusMessage = (strings[intConstants[50]]);
                             // Only reported once per pass through this step
                             if (withdrawIndex < intConstants[1])
                             {
-                                ProgressTracker.counter += intConstants[1];
-                                ProgressTracker.update(AccBuilderSotf.progress);
+                                ScriptState.counter += intConstants[1];
+                                ScriptState.report(AccBuilderSotf.discordId);
                                 withdrawIndex += intConstants[1];
-                                ProgressTracker.counter = intConstants[2];
+                                ScriptState.counter = intConstants[2];
                                 FishingBankTask.depositDone = (intConstants[2] != 0);
                             }
                             DialogHelper.talkToNpcWithOptions(strings[intConstants[51]], lookupNames);
@@ -631,6 +631,6 @@ public class FishingBankTask implements Step
     }
 
     private static boolean hasPrepItems() {
-        return Inventory.getCount(new int[]{intConstants[8]}) > 0 && Inventory.getCount(new String[]{strings[intConstants[52]]}) > 0 && Inventory.getCount(new String[]{strings[intConstants[53]]}) > 0 && Inventory.getCount(new String[]{strings[intConstants[54]]}) > 0 && Inventory.getCount(new String[]{strings[intConstants[55]]}) > 0 && Inventory.getCount(new String[]{strings[intConstants[56]]}) > 0 && Inventory.getCount(new int[]{intConstants[17]}) > 0 && Inventory.contains(ConstantTables.staminaPotions);
+        return Inventory.getCount(new int[]{intConstants[8]}) > 0 && Inventory.getCount(new String[]{strings[intConstants[52]]}) > 0 && Inventory.getCount(new String[]{strings[intConstants[53]]}) > 0 && Inventory.getCount(new String[]{strings[intConstants[54]]}) > 0 && Inventory.getCount(new String[]{strings[intConstants[55]]}) > 0 && Inventory.getCount(new String[]{strings[intConstants[56]]}) > 0 && Inventory.getCount(new int[]{intConstants[17]}) > 0 && Inventory.contains(ConstantTables.codePoints3151To3157);
     }
 }

@@ -122,7 +122,7 @@ public class GearBankingTask implements Step {
     }
 
     private static void attackNpcInArea() {
-        if (isNegative(compareDoubleValues(GameHelper.getHitpointsPercent(), 30.0))) {
+        if (isNegative(compareDoubleValues(GameHelper.getHealthPercent(), 30.0))) {
             if (isNonZero(Inventory.contains(new int[]{GearBankingTask.intTable[12]}) ? 1 : 0)) {
                 Inventory.getFirst(new int[]{GearBankingTask.intTable[12]}).interact(GearBankingTask.stringTable[GearBankingTask.intTable[4]]);
                 Time.sleepTicks(GearBankingTask.intTable[1]);
@@ -210,12 +210,12 @@ public class GearBankingTask implements Step {
             Dialog.close();
         }
         if (isZero(GearBankingTask.combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderSotf.status = GearBankingTask.stringTable[GearBankingTask.intTable[52]];
+            AccBuilderSotf.statusMessage = GearBankingTask.stringTable[GearBankingTask.intTable[52]];
             Movement.walkTo(GearBankingTask.exitPoint);
             Time.sleepTicks(GearBankingTask.intTable[1]);
         }
         if (isNonZero(GearBankingTask.combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderSotf.status = GearBankingTask.stringTable[GearBankingTask.intTable[53]];
+            AccBuilderSotf.statusMessage = GearBankingTask.stringTable[GearBankingTask.intTable[53]];
             attackNpcInArea();
         }
     }
@@ -225,12 +225,12 @@ public class GearBankingTask implements Step {
             Dialog.close();
         }
         if (isZero(GearBankingTask.combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderSotf.status = GearBankingTask.stringTable[GearBankingTask.intTable[41]];
+            AccBuilderSotf.statusMessage = GearBankingTask.stringTable[GearBankingTask.intTable[41]];
             Movement.walkTo(new WorldPoint(GearBankingTask.intTable[42], GearBankingTask.intTable[43], GearBankingTask.intTable[0]));
             Time.sleepTicks(GearBankingTask.intTable[1]);
         }
         if (isNonZero(GearBankingTask.combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderSotf.status = GearBankingTask.stringTable[GearBankingTask.intTable[3]];
+            AccBuilderSotf.statusMessage = GearBankingTask.stringTable[GearBankingTask.intTable[3]];
             attackNpcInArea();
         }
     }
@@ -248,25 +248,25 @@ public class GearBankingTask implements Step {
                 GameHelper.walkToTile(tele);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(tele), GearBankingTask.intTable[35]);
             }
-            AccBuilderSotf.status = GearBankingTask.stringTable[GearBankingTask.intTable[36]];
+            AccBuilderSotf.statusMessage = GearBankingTask.stringTable[GearBankingTask.intTable[36]];
             Movement.walkTo(exitLocation);
             Time.sleepTicks(GearBankingTask.intTable[1]);
         }
         final List<Player> playersInArea = Players.getAll(player -> other.contains(player));
         if (isNonZero(other.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && greaterOrEqual(playersInArea.size(), GearBankingTask.intTable[19])) {
             if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(fakeNpcLocation), GearBankingTask.intTable[5])) {
-                AccBuilderSotf.status = GearBankingTask.stringTable[GearBankingTask.intTable[37]];
+                AccBuilderSotf.statusMessage = GearBankingTask.stringTable[GearBankingTask.intTable[37]];
                 Movement.walkTo(fakeNpcLocation);
                 Time.sleepTicks(GearBankingTask.intTable[1]);
             }
             if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(fakeNpcLocation), GearBankingTask.intTable[5])) {
-                AccBuilderSotf.status = GearBankingTask.stringTable[GearBankingTask.intTable[38]];
+                AccBuilderSotf.statusMessage = GearBankingTask.stringTable[GearBankingTask.intTable[38]];
                 hopWorld();
             }
         }
         if (isNonZero(other.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && lessThan(playersInArea.size(), GearBankingTask.intTable[19])) {
             if (isNotNull(Players.getLocal().getInteracting())) {
-                AccBuilderSotf.status = GearBankingTask.stringTable[GearBankingTask.intTable[39]];
+                AccBuilderSotf.statusMessage = GearBankingTask.stringTable[GearBankingTask.intTable[39]];
             }
             if (isNull(Players.getLocal().getInteracting())) {
                 final NPC reallyClose = NPCs.getNearest(npc -> {
@@ -290,7 +290,7 @@ public class GearBankingTask implements Step {
                     return b;
                 });
                 if (isNotNull(reallyClose) && isNull(playerTargeting)) {
-                    AccBuilderSotf.status = GearBankingTask.stringTable[GearBankingTask.intTable[40]];
+                    AccBuilderSotf.statusMessage = GearBankingTask.stringTable[GearBankingTask.intTable[40]];
                     reallyClose.interact(GearBankingTask.stringTable[GearBankingTask.intTable[2]]);
                     Time.sleepTicks(GearBankingTask.intTable[5]);
                 }
@@ -448,7 +448,7 @@ public class GearBankingTask implements Step {
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         try {
             GearBankingTask.runCycle();
             return GearBankingTask.intTable[0];
@@ -591,7 +591,7 @@ public class GearBankingTask implements Step {
 
     public static void runCycle() {
         if (isNonZero(GearBankingTask.banking ? 1 : 0)) {
-            AccBuilderSotf.status = GearBankingTask.stringTable[GearBankingTask.intTable[0]];
+            AccBuilderSotf.statusMessage = GearBankingTask.stringTable[GearBankingTask.intTable[0]];
             GrandExchangeTrader.runTradeCycle(GearBankingTask.requiredItems);
             if (lessThan(GearBankingTask.requiredItems.size(), GearBankingTask.intTable[1])) {
                 System.out.println(GearBankingTask.stringTable[GearBankingTask.intTable[1]]);
@@ -602,11 +602,11 @@ public class GearBankingTask implements Step {
             if (isZero(hasWeaponsInInventory() ? 1 : 0)) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.status = GearBankingTask.stringTable[GearBankingTask.intTable[5]];
+                    AccBuilderSotf.statusMessage = GearBankingTask.stringTable[GearBankingTask.intTable[5]];
                     BankWalker.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.status = GearBankingTask.stringTable[GearBankingTask.intTable[6]];
+                    AccBuilderSotf.statusMessage = GearBankingTask.stringTable[GearBankingTask.intTable[6]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankWalker.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), GearBankingTask.intTable[7]);
@@ -627,16 +627,16 @@ public class GearBankingTask implements Step {
                             return;
                         }
                         if (isZero(GearBankingTask.bankSetupDone ? 1 : 0)) {
-                            BankHelper.beginSetup();
+                            BankHelper.reset();
                             GearBankingTask.bankSetupDone = (GearBankingTask.intTable[1] != 0);
                         }
-                        while (isZero(BankHelper.setupComplete ? 1 : 0) && isZero(AccBuilderSotf.stopRequested ? 1 : 0)) {
-                            BankHelper.advanceSetup(GearBankingTask.stringTable[GearBankingTask.intTable[9]]);
+                        while (isZero(BankHelper.setupComplete ? 1 : 0) && isZero(AccBuilderSotf.isActive ? 1 : 0)) {
+                            BankHelper.runCommand(GearBankingTask.stringTable[GearBankingTask.intTable[9]]);
                             Time.sleepTicks(GearBankingTask.intTable[1]);
                         }
                         BankWalker.withdrawEach(GearBankingTask.itemIds, GearBankingTask.intTable[1]);
                         BankWalker.withdrawIfPresent(GearBankingTask.intTable[10], GearBankingTask.intTable[11]);
-                        BankWalker.withdrawUntilHeld(ConstantTables.supplyItemIds, GearBankingTask.intTable[1]);
+                        BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, GearBankingTask.intTable[1]);
                         if (isNonZero(Inventory.contains(GearBankingTask.itemIds) ? 1 : 0)) {
                             BankWalker.withdrawIfPresent(GearBankingTask.intTable[12], GearBankingTask.intTable[13]);
                         }
@@ -652,7 +652,7 @@ public class GearBankingTask implements Step {
                 if (isNonZero(Equipment.contains(new int[]{GearBankingTask.intTable[14]}) ? 1 : 0) || isNonZero(Equipment.contains(new int[]{GearBankingTask.intTable[15]}) ? 1 : 0) || isNonZero(Equipment.contains(new int[]{GearBankingTask.intTable[16]}) ? 1 : 0) || isNonZero(Equipment.contains(new int[]{GearBankingTask.intTable[17]}) ? 1 : 0) || isNonZero(Equipment.contains(new int[]{GearBankingTask.intTable[18]}) ? 1 : 0)) {
                     setAttackStyleByLevels();
                 }
-                if (isNegative(compareDoubleValues(GameHelper.getHitpointsPercent(), 45.0)) && isNonZero(Inventory.contains(new int[]{GearBankingTask.intTable[12]}) ? 1 : 0)) {
+                if (isNegative(compareDoubleValues(GameHelper.getHealthPercent(), 45.0)) && isNonZero(Inventory.contains(new int[]{GearBankingTask.intTable[12]}) ? 1 : 0)) {
                     Inventory.getFirst(new int[]{GearBankingTask.intTable[12]}).interact(GearBankingTask.stringTable[GearBankingTask.intTable[19]]);
                     Time.sleepTicks(GearBankingTask.intTable[1]);
                 }
@@ -674,7 +674,7 @@ public class GearBankingTask implements Step {
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isOptional() {
         return GearBankingTask.intTable[0] != 0;
     }
 

@@ -313,7 +313,7 @@ public class HunterBankScript implements Step {
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         try {
             runBankingRoutine();
         } catch (Exception e) {
@@ -339,8 +339,8 @@ public class HunterBankScript implements Step {
      * interacts with the object for the current progress value.
      */
     public static void runBankingRoutine() {
-        if (isNonZero(Inventory.contains(ConstantTables.tableBa) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intTable[0])) {
-            Inventory.getFirst(ConstantTables.tableBa).interact(stringTable[intTable[1]]);
+        if (isNonZero(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intTable[0])) {
+            Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(stringTable[intTable[1]]);
             Time.sleepTicks(intTable[2]);
         }
 
@@ -394,7 +394,7 @@ public class HunterBankScript implements Step {
 
                         if (isNonZero(GameHelper.isAnyInBank(intTable[7], intTable[8]) ? 1 : 0)) {
                             BankWalker.withdrawIfPresent(intTable[7], intTable[9]);
-                            BankWalker.withdrawNoted(ConstantTables.tableBa, intTable[10]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.codePoints3151To3157, intTable[10]);
                         }
                     }
                 }
@@ -748,7 +748,7 @@ public class HunterBankScript implements Step {
 
     private static void addBankItems() {
         if (isZero(Bank.contains(intTable[8]) ? 1 : 0)) {
-            bankItems.add(new Position3(intTable[8], intTable[10], Constants.COINS));
+            bankItems.add(new Position3(intTable[8], intTable[10], Constants.firstValue));
         }
 
         if (isZero(Bank.contains((item) ->
@@ -1116,7 +1116,7 @@ public class HunterBankScript implements Step {
     }
 
     private static boolean hasRequiredItems() {
-        return isPositive(Inventory.getCount(ConstantTables.tableBa)) &&
+        return isPositive(Inventory.getCount(ConstantTables.codePoints3151To3157)) &&
                 isPositive(Inventory.getCount(intTable[7]));
     }
 }

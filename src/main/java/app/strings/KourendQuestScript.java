@@ -28,7 +28,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class KourendQuestScript implements Task {
+public class KourendQuestScript implements Step {
    // Decrypts a string table entry with DES, keyed by the first 8 bytes of the key's digest
    private static String dts(String encryptedText, String key) {
       try {
@@ -104,10 +104,10 @@ public class KourendQuestScript implements Task {
       if (isZero(active ? 1 : 0)) {
          if (isGreaterOrEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), 8)) {
             if (isNonZero(Inventory.contains(new int[]{23072}) ? 1 : 0)) {
-               ExitHelper.exit();
+               ExitHelper.execute();
             }
          } else {
-            ExitHelper.exit();
+            ExitHelper.execute();
          }
 
          if (isZero(hasRequiredItems() ? 1 : 0)
@@ -117,7 +117,7 @@ public class KourendQuestScript implements Task {
             BankLocation nearest = BankLocation.getNearest();
 
             if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-               AccBuilderSotf.status = cloudLogs[1];
+               AccBuilderSotf.statusMessage = cloudLogs[1];
                BankWalker.walkToBank(nearest);
             }
             if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -127,7 +127,7 @@ public class KourendQuestScript implements Task {
                }
 
                if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                  AccBuilderSotf.status = cloudLogs[2];
+                  AccBuilderSotf.statusMessage = cloudLogs[2];
 
                   if (isPositive(Inventory.getAll().size())) {
                      Bank.depositInventory();
@@ -164,9 +164,9 @@ public class KourendQuestScript implements Task {
             Time.sleepTicks(2);
          }
 
-         if (isNonZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0)
+         if (isNonZero(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0)
                  && isLess(Movement.getRunEnergy(), 65)) {
-            Inventory.getFirst(ConstantTables.runEnergyItems).interact(cloudLogs[5]);
+            Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(cloudLogs[5]);
             Time.sleepTicks(1);
          }
 
@@ -175,7 +175,7 @@ public class KourendQuestScript implements Task {
                  && isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), 8)) {
             if (isZero(Inventory.contains(new int[]{23072}) ? 1 : 0)) {
                if (isZero(Players.getLocal().getWorldLocation().equals(questGiverTile) ? 1 : 0)) {
-                  AccBuilderSotf.status = cloudLogs[6];
+                  AccBuilderSotf.statusMessage = cloudLogs[6];
                   if (isNonZero(Dialog.isOpen() ? 1 : 0) && isLess(dialogCloses, 2)) {
                      Dialog.close();
                      dialogCloses++;
@@ -184,7 +184,7 @@ public class KourendQuestScript implements Task {
                }
 
                if (isNonZero(Players.getLocal().getWorldLocation().equals(questGiverTile) ? 1 : 0)) {
-                  AccBuilderSotf.status = cloudLogs[7];
+                  AccBuilderSotf.statusMessage = cloudLogs[7];
                   DialogHelper.talkToNpcWithOptions(cloudLogs[8], cloudDialogOptions);
                }
             }
@@ -229,13 +229,13 @@ public class KourendQuestScript implements Task {
 
                if (isNonZero(Inventory.contains(cloudLogs[14]) ? 1 : 0)) {
                   if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stepOneTile), 8)) {
-                     AccBuilderSotf.status = cloudLogs[15];
+                     AccBuilderSotf.statusMessage = cloudLogs[15];
                      Movement.walkTo(stepOneTile);
                      Time.sleepTicks(1);
                   }
 
                   if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stepOneTile), 8)) {
-                     AccBuilderSotf.status = cloudLogs[16];
+                     AccBuilderSotf.statusMessage = cloudLogs[16];
                      DialogHelper.talkToNpc(cloudLogs[17], cloudDialogOptions, true);
                      Time.sleepTicks(1);
 
@@ -262,13 +262,13 @@ public class KourendQuestScript implements Task {
 
             if (isZero(stepTwoDone ? 1 : 0) && isNonZero(stepOneDone ? 1 : 0)) {
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stepTwoTile), 7)) {
-                  AccBuilderSotf.status = cloudLogs[19];
+                  AccBuilderSotf.statusMessage = cloudLogs[19];
                   Movement.walkTo(stepTwoTile);
                   Time.sleepTicks(1);
                }
 
                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stepTwoTile), 7)) {
-                  AccBuilderSotf.status = cloudLogs[20];
+                  AccBuilderSotf.statusMessage = cloudLogs[20];
                   DialogHelper.talkToNpc(cloudLogs[21], cloudDialogOptions, true);
                   Time.sleepTicks(1);
 
@@ -294,13 +294,13 @@ public class KourendQuestScript implements Task {
 
             if (isZero(stepThreeDone ? 1 : 0) && isNonZero(stepTwoDone ? 1 : 0) && isNonZero(stepOneDone ? 1 : 0)) {
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stepThreeTile), 7)) {
-                  AccBuilderSotf.status = cloudLogs[23];
+                  AccBuilderSotf.statusMessage = cloudLogs[23];
                   Movement.walkTo(stepThreeTile);
                   Time.sleepTicks(1);
                }
 
                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stepThreeTile), 7)) {
-                  AccBuilderSotf.status = cloudLogs[24];
+                  AccBuilderSotf.statusMessage = cloudLogs[24];
                   DialogHelper.talkToNpc(cloudLogs[25], cloudDialogOptions, true);
                   Time.sleepTicks(1);
 
@@ -326,13 +326,13 @@ public class KourendQuestScript implements Task {
 
             if (isZero(stepFourDone ? 1 : 0) && isNonZero(stepThreeDone ? 1 : 0) && isNonZero(stepTwoDone ? 1 : 0) && isNonZero(stepOneDone ? 1 : 0)) {
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stepFourTile), 7)) {
-                  AccBuilderSotf.status = cloudLogs[27];
+                  AccBuilderSotf.statusMessage = cloudLogs[27];
                   Movement.walkTo(stepFourTile);
                   Time.sleepTicks(1);
                }
 
                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stepFourTile), 7)) {
-                  AccBuilderSotf.status = cloudLogs[28];
+                  AccBuilderSotf.statusMessage = cloudLogs[28];
                   DialogHelper.talkToNpc(cloudLogs[29], cloudDialogOptions, true);
                   Time.sleepTicks(1);
 
@@ -362,13 +362,13 @@ public class KourendQuestScript implements Task {
                     && isNonZero(stepTwoDone ? 1 : 0)
                     && isNonZero(stepOneDone ? 1 : 0)) {
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stepFiveTile), 7)) {
-                  AccBuilderSotf.status = cloudLogs[31];
+                  AccBuilderSotf.statusMessage = cloudLogs[31];
                   Movement.walkTo(stepFiveTile);
                   Time.sleepTicks(1);
                }
 
                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stepFiveTile), 7)) {
-                  AccBuilderSotf.status = cloudLogs[32];
+                  AccBuilderSotf.statusMessage = cloudLogs[32];
                   DialogHelper.talkToNpc(cloudLogs[33], cloudDialogOptions, true);
                   Time.sleepTicks(1);
 
@@ -397,7 +397,7 @@ public class KourendQuestScript implements Task {
 
          if (isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 0)) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(questGiverTile), 2)) {
-               AccBuilderSotf.status = cloudLogs[35];
+               AccBuilderSotf.statusMessage = cloudLogs[35];
                if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                   Dialog.close();
                }
@@ -405,7 +405,7 @@ public class KourendQuestScript implements Task {
             }
 
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(questGiverTile), 2)) {
-               AccBuilderSotf.status = cloudLogs[36];
+               AccBuilderSotf.statusMessage = cloudLogs[36];
                DialogHelper.talkToNpcWithOptions(cloudLogs[37], cloudDialogOptions);
             }
          }
@@ -417,7 +417,7 @@ public class KourendQuestScript implements Task {
 
          if (isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 4)) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(itemUseTile), 4)) {
-               AccBuilderSotf.status = cloudLogs[38];
+               AccBuilderSotf.statusMessage = cloudLogs[38];
                Movement.walkTo(itemUseTile);
                Time.sleepTicks(1);
             }
@@ -432,12 +432,12 @@ public class KourendQuestScript implements Task {
 
          if (isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 5)) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(questGiverTile), 2)) {
-               AccBuilderSotf.status = cloudLogs[42];
+               AccBuilderSotf.statusMessage = cloudLogs[42];
                GameHelper.interactNpcAt(questGiverTile);
             }
 
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(questGiverTile), 2)) {
-               AccBuilderSotf.status = cloudLogs[43];
+               AccBuilderSotf.statusMessage = cloudLogs[43];
                DialogHelper.talkToNpcWithOptions(cloudLogs[44], cloudDialogOptions);
             }
          }
@@ -446,7 +446,7 @@ public class KourendQuestScript implements Task {
                  || isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 8)) {
             if (isLess(attemptCount, 1)) {
                ScriptState.counter += 1;
-               ScriptState.update(AccBuilderSotf.context);
+               ScriptState.report(AccBuilderSotf.discordId);
                attemptCount++;
                ScriptState.counter = 0;
                resetPending = false;
@@ -454,13 +454,13 @@ public class KourendQuestScript implements Task {
 
             if (isNonZero(Inventory.contains(cloudLogs[45]) ? 1 : 0)) {
                if (isNotNull(Widgets.get(240))) {
-                  AccBuilderSotf.status = cloudLogs[46];
+                  AccBuilderSotf.statusMessage = cloudLogs[46];
 
                   Item item = Inventory.getFirst(cloudLogs[47]);
                   item.interact(cloudLogs[48]);
                   Time.sleepTicks(4);
 
-                  AccBuilderSotf.status = cloudLogs[49];
+                  AccBuilderSotf.statusMessage = cloudLogs[49];
                   Widget quest = Widgets.get(240, 14);
                   if (isNotNull(quest)) {
                      quest.interact(cloudLogs[50]);
@@ -494,20 +494,20 @@ public class KourendQuestScript implements Task {
    }
 
    @Override
-   public boolean isRepeatable() {
+   public boolean isOptional() {
       return false;
    }
 
    public static void collectFood() {
       if (isNonZero(Inventory.contains(cloudLogs[52]) ? 1 : 0)) {
          if (isNotNull(Widgets.get(240))) {
-            AccBuilderSotf.status = cloudLogs[53];
+            AccBuilderSotf.statusMessage = cloudLogs[53];
 
             Item item = Inventory.getFirst(cloudLogs[54]);
             item.interact(cloudLogs[55]);
             Time.sleepTicks(4);
 
-            AccBuilderSotf.status = cloudLogs[56];
+            AccBuilderSotf.statusMessage = cloudLogs[56];
             Widget quest = Widgets.get(240, 14);
             if (isNotNull(quest)) {
                quest.interact(cloudLogs[57]);
@@ -532,7 +532,7 @@ public class KourendQuestScript implements Task {
       }
 
       if (isZero(Bank.contains(new int[]{12625}) ? 1 : 0)) {
-         Position3 item = new Position3(12625, 5, Constants.COINS);
+         Position3 item = new Position3(12625, 5, Constants.firstValue);
          bankItems.add(item);
       }
 
@@ -567,7 +567,7 @@ public class KourendQuestScript implements Task {
    private static boolean hasRequiredItems() {
       return isPositive(Inventory.getCount(cloudLogs[59]))
               && isPositive(Inventory.getCount(new int[]{8007}))
-              && isPositive(Inventory.getCount(ConstantTables.runEnergyItems))
+              && isPositive(Inventory.getCount(ConstantTables.codePoints3151To3157))
               && isPositive(Inventory.getCount(new int[]{8009}));
    }
 

@@ -56,7 +56,7 @@ public class Logger
 	static int stateVarbit;
 	static int idleCounter;
 	static int nextDelay;
-	public static List<BankTask> pendingTasks;
+	public static List<Position3> pendingTasks;
 
 	static
 	{
@@ -72,7 +72,7 @@ public class Logger
 		statusVarbit = constants[215];
 		stateVarbit = constants[58];
 		idleCounter = constants[3];
-		nextDelay = ClientState.randomBetween(constants[0], constants[4]);
+		nextDelay = GameHelper.randomBetween(constants[0], constants[4]);
 		itemIds = new int[constants[12]];
 		itemIds[constants[3]] = constants[111];
 		itemIds[constants[0]] = constants[117];
@@ -87,11 +87,11 @@ public class Logger
 
 	public static void execute(String gearSet)
 	{
-		ClientState.dismissDialogs();
+		GameHelper.dismissDialogs();
 		if ((active))
 		{
-			AccBuilderSotf.status = strings[constants[3]];
-			PlanRunner.run(pendingTasks);
+			AccBuilderSotf.statusMessage = strings[constants[3]];
+			GrandExchangeTrader.runTradeCycle(pendingTasks);
 			if ((pendingTasks.size() < constants[0]))
 			{
 				System.out.println(strings[constants[0]]);
@@ -106,9 +106,9 @@ public class Logger
 				names[constants[3]] = strings[constants[4]];
 				if ((!Objects.isNull(TileObjects.getNearest(names))))
 				{
-					if (((Equipment.contains(ItemIds.TELEPORT_ITEM))))
+					if (((Equipment.contains(ConstantTables.codePoints09F8To0A06))))
 					{
-						Equipment.getFirst(ItemIds.TELEPORT_ITEM).interact(strings[constants[5]]);
+						Equipment.getFirst(ConstantTables.codePoints09F8To0A06).interact(strings[constants[5]]);
 						// wait until the object is no longer nearby
 						Time.sleepUntil(() ->
 						{
@@ -117,12 +117,12 @@ public class Logger
 							return Objects.isNull(TileObjects.getNearest(ids));
 						}, constants[6]);
 					}
-					if ((!(Equipment.contains(ItemIds.TELEPORT_ITEM))) && ((Inventory.contains(ItemIds.TELEPORT_ITEM))))
+					if ((!(Equipment.contains(ConstantTables.codePoints09F8To0A06))) && ((Inventory.contains(ConstantTables.codePoints09F8To0A06))))
 					{
-						Inventory.getFirst(ItemIds.TELEPORT_ITEM).interact(strings[constants[7]]);
+						Inventory.getFirst(ConstantTables.codePoints09F8To0A06).interact(strings[constants[7]]);
 					}
 				}
-				AccBuilderSotf.status = strings[constants[8]];
+				AccBuilderSotf.statusMessage = strings[constants[8]];
 				String[] objectNames = new String[constants[0]];
 				objectNames[constants[3]] = strings[constants[9]];
 				TileObjects.getNearest(objectNames).interact(strings[constants[10]]);
@@ -153,7 +153,7 @@ public class Logger
 				requiredIds[constants[3]] = constants[16];
 				if ((Inventory.contains(requiredIds)))
 				{
-					AccBuilderSotf.status = strings[constants[17]];
+					AccBuilderSotf.statusMessage = strings[constants[17]];
 					if (!(Dialog.isOpen()))
 					{
 						String[] names = new String[constants[0]];
@@ -179,11 +179,11 @@ public class Logger
 					{
 						String[] options = new String[constants[0]];
 						options[constants[3]] = strings[constants[24]];
-						DialogHelper.chooseMenuOption(options);
+						DialogHelper.chooseDialogOption(options);
 					}
 					if ((Dialog.isEnterInputOpen()))
 					{
-						Dialog.enterAmount(ClientState.randomBetween(constants[25], constants[26]));
+						Dialog.enterAmount(GameHelper.randomBetween(constants[25], constants[26]));
 						Time.sleepTicks(constants[9]);
 						Dialog.close();
 					}
@@ -200,7 +200,7 @@ public class Logger
 				if ((Players.getLocal().getWorldLocation().distanceTo(resourcePoint) > constants[13])
 						&& !(Static.getClient().isInInstancedRegion()))
 				{
-					AccBuilderSotf.status = strings[constants[27]];
+					AccBuilderSotf.statusMessage = strings[constants[27]];
 					Movement.walkTo(resourcePoint);
 					Time.sleepTicks(constants[0]);
 				}
@@ -208,14 +208,14 @@ public class Logger
 				{
 					if ((Vars.getBit(stateVarbit) >= constants[15])
 							&& (Vars.getBit(statusVarbit) < constants[27])
-							&& (ClientState.getVarpValue2(constants[1]) >= constants[2]))
+							&& (GameHelper.getVarpValue2(constants[1]) >= constants[2]))
 					{
 						while ((Vars.getBit(statusVarbit) < constants[27])
-								&& (ClientState.getVarpValue2(constants[1]) >= constants[2]) && !(AccBuilderSotf.stopped))
+								&& (GameHelper.getVarpValue2(constants[1]) >= constants[2]) && !(AccBuilderSotf.isActive))
 						{
 							if ((Widgets.get(constants[28]).isEmpty()))
 							{
-								AccBuilderSotf.status = strings[constants[29]];
+								AccBuilderSotf.statusMessage = strings[constants[29]];
 								String[] names = new String[constants[0]];
 								names[constants[3]] = strings[constants[30]];
 								TileObjects.getNearest(names).interact(strings[constants[31]]);
@@ -227,12 +227,12 @@ public class Logger
 								final Widget child = Widgets.get(constants[28], constants[9]).getChild(constants[9]);
 								if ((!Objects.isNull(child)))
 								{
-									AccBuilderSotf.status = strings[constants[32]];
+									AccBuilderSotf.statusMessage = strings[constants[32]];
 									child.interact(strings[constants[33]]);
 								}
 								if (((Objects.isNull(child))))
 								{
-									AccBuilderSotf.status = strings[constants[34]];
+									AccBuilderSotf.statusMessage = strings[constants[34]];
 									Shop.buyFifty(strings[constants[35]]);
 								}
 							}
@@ -243,7 +243,7 @@ public class Logger
 							&& (Vars.getBit(statusVarbit) > constants[3])
 							&& !(Inventory.isFull()))
 					{
-						AccBuilderSotf.status = strings[constants[36]];
+						AccBuilderSotf.statusMessage = strings[constants[36]];
 						if (!(Dialog.isEnterInputOpen()))
 						{
 							String[] names = new String[constants[0]];
@@ -253,7 +253,7 @@ public class Logger
 						}
 						if ((Dialog.isEnterInputOpen()))
 						{
-							Dialog.enterAmount(ClientState.randomBetween(constants[38], constants[39]));
+							Dialog.enterAmount(GameHelper.randomBetween(constants[38], constants[39]));
 						}
 					}
 					if (Vars.getBit(stateVarbit) < constants[15])
@@ -262,7 +262,7 @@ public class Logger
 						ids[constants[3]] = constants[16];
 						if ((Inventory.contains(ids)))
 						{
-							AccBuilderSotf.status = strings[constants[40]];
+							AccBuilderSotf.statusMessage = strings[constants[40]];
 							if (!(Dialog.isOpen()))
 							{
 								String[] names = new String[constants[0]];
@@ -288,11 +288,11 @@ public class Logger
 							{
 								String[] options = new String[constants[0]];
 								options[constants[3]] = strings[constants[47]];
-								DialogHelper.chooseMenuOption(options);
+								DialogHelper.chooseDialogOption(options);
 							}
 							if ((Dialog.isEnterInputOpen()))
 							{
-								Dialog.enterAmount(ClientState.randomBetween(constants[25], constants[26]));
+								Dialog.enterAmount(GameHelper.randomBetween(constants[25], constants[26]));
 								Time.sleepTicks(constants[5]);
 								Dialog.close();
 							}
@@ -301,7 +301,7 @@ public class Logger
 					if ((needsRefill()) && (Vars.getBit(stateVarbit) >= constants[15])
 							&& (Vars.getBit(constants[48]) < constants[0]))
 					{
-						AccBuilderSotf.status = strings[constants[49]];
+						AccBuilderSotf.statusMessage = strings[constants[49]];
 						WorldPoint player = Players.getLocal().getWorldLocation();
 						String[] names = new String[constants[0]];
 						names[constants[3]] = strings[constants[50]];
@@ -322,7 +322,7 @@ public class Logger
 						options[constants[3]] = strings[constants[55]];
 						options[constants[0]] = strings[constants[56]];
 						options[constants[4]] = strings[constants[57]];
-						DialogHelper.chooseMenuOption(options);
+						DialogHelper.chooseDialogOption(options);
 					}
 					if ((Vars.getBit(constants[58]) >= constants[15])
 							&& (Vars.getBit(constants[48]) > constants[3]))
@@ -336,7 +336,7 @@ public class Logger
 						}
 						if (!(Widgets.get(constants[59]).isEmpty()))
 						{
-							AccBuilderSotf.status = strings[constants[62]];
+							AccBuilderSotf.statusMessage = strings[constants[62]];
 							Widget ge = Widgets.get(constants[59], constants[9]);
 							int buyColor = constants[63];
 							int sellColor = constants[64];
@@ -376,35 +376,35 @@ public class Logger
 								{
 									if (offers[i].getName().contains(strings[constants[65]]) && !(firstHandled))
 									{
-										AccBuilderSotf.status = strings[constants[66]];
+										AccBuilderSotf.statusMessage = strings[constants[66]];
 										offers[i].interact(strings[constants[67]]);
 										Time.sleepTicks(constants[0]);
 										firstHandled = true;
 									}
 									if (offers[i].getName().contains(strings[constants[68]]) && !(secondHandled))
 									{
-										AccBuilderSotf.status = strings[constants[69]];
+										AccBuilderSotf.statusMessage = strings[constants[69]];
 										offers[i].interact(strings[constants[70]]);
 										Time.sleepTicks(constants[0]);
 										secondHandled = true;
 									}
 									if (offers[i].getName().contains(strings[constants[71]]) && !(thirdHandled))
 									{
-										AccBuilderSotf.status = strings[constants[72]];
+										AccBuilderSotf.statusMessage = strings[constants[72]];
 										offers[i].interact(strings[constants[73]]);
 										Time.sleepTicks(constants[0]);
 										thirdHandled = true;
 									}
 									if (offers[i].getName().contains(strings[constants[74]]) && !(fourthHandled))
 									{
-										AccBuilderSotf.status = strings[constants[75]];
+										AccBuilderSotf.statusMessage = strings[constants[75]];
 										offers[i].interact(strings[constants[76]]);
 										Time.sleepTicks(constants[0]);
 										fourthHandled = true;
 									}
 									if (offers[i].getName().contains(strings[constants[77]]) && !(fifthHandled))
 									{
-										AccBuilderSotf.status = strings[constants[78]];
+										AccBuilderSotf.statusMessage = strings[constants[78]];
 										offers[i].interact(strings[constants[79]]);
 										Time.sleepTicks(constants[0]);
 										fifthHandled = true;
@@ -413,7 +413,7 @@ public class Logger
 							}
 							if ((buyCount == constants[8]))
 							{
-								AccBuilderSotf.status = strings[constants[80]];
+								AccBuilderSotf.statusMessage = strings[constants[80]];
 								if (!(Objects.isNull(ge)))
 								{
 									Mouse.click(ge.getClickPoint().getX(), ge.getClickPoint().getY(), constants[0] != 0);
@@ -434,7 +434,7 @@ public class Logger
 					Time.sleepTicks(constants[7]);
 					System.out.println(strings[constants[82]]);
 					anchorPoint = Players.getLocal().getWorldLocation();
-					offsetPoint = new WorldPoint(anchorPoint.getX() - ClientState.randomBetween(constants[0], constants[5]), anchorPoint.getY() + ClientState.randomBetween(constants[19], constants[21]), anchorPoint.getPlane());
+					offsetPoint = new WorldPoint(anchorPoint.getX() - GameHelper.randomBetween(constants[0], constants[5]), anchorPoint.getY() + GameHelper.randomBetween(constants[19], constants[21]), anchorPoint.getPlane());
 				}
 				if ((Static.getClient().isInInstancedRegion()) && (!Objects.isNull(anchorPoint)))
 				{
@@ -444,8 +444,8 @@ public class Logger
 						objectNames[constants[3]] = strings[constants[83]];
 						if ((Objects.isNull(TileObjects.getNearest(objectNames))))
 						{
-							AccBuilderSotf.status = strings[constants[84]];
-							ClientState.walkToTile(offsetPoint);
+							AccBuilderSotf.statusMessage = strings[constants[84]];
+							GameHelper.walkToTile(offsetPoint);
 							Time.sleepTicks(constants[0]);
 						}
 					}
@@ -455,7 +455,7 @@ public class Logger
 						objectNames[constants[3]] = strings[constants[85]];
 						if ((Objects.isNull(TileObjects.getNearest(objectNames))))
 						{
-							AccBuilderSotf.status = strings[constants[86]];
+							AccBuilderSotf.statusMessage = strings[constants[86]];
 							List<NPC> matchingNpcs = NPCs.getAll(it -> it.getName().contains(strings[constants[204]]));
 							if ((matchingNpcs.size() >= constants[5])
 									&& (Objects.isNull(Players.getLocal().getInteracting())))
@@ -480,7 +480,7 @@ public class Logger
 				if (!Objects.isNull(NPCs.getNearest(npc -> npc.getName().contains(strings[constants[202]])))
 						|| (!Objects.isNull(NPCs.getNearest(npc -> npc.getName().contains(strings[constants[162]])))))
 				{
-					ClientState.openCombatTab();
+					GameHelper.openCombatTab();
 					if (((Equipment.contains(item -> item.getId() == constants[102]))))
 					{
 						if (!(Combat.getAttackStyle() == Combat.AttackStyle.SECOND))
@@ -578,7 +578,7 @@ public class Logger
 		if (!(Objects.isNull(lastItem)) && Skills.getLevel(Skill.STRENGTH) != Skills.getBoostedLevel(Skill.STRENGTH) && Skills.getBoostedLevel(Skill.HITPOINTS) < constants[65] && (Skills.getBoostedLevel(Skill.HITPOINTS) > constants[0]))
 		{
 			lastItem.interact(strings[constants[160]]);
-			nextDelay = ClientState.randomBetween(constants[0], constants[4]);
+			nextDelay = GameHelper.randomBetween(constants[0], constants[4]);
 		}
 	}
 	
@@ -663,17 +663,17 @@ public class Logger
 		final BankLocation nearest = BankLocation.getNearest();
 		if ((!Objects.isNull(nearest)) && !(nearest.getArea().contains(Players.getLocal().getWorldLocation())))
 		{
-			AccBuilderSotf.status = strings[constants[118]];
-			BankActions.walkToBank(nearest);
+			AccBuilderSotf.statusMessage = strings[constants[118]];
+			BankWalker.walkToBank(nearest);
 		}
 		if ((!Objects.isNull(nearest)) && (nearest.getArea().contains(Players.getLocal().getWorldLocation())))
 		{
-			AccBuilderSotf.status = strings[constants[119]];
+			AccBuilderSotf.statusMessage = strings[constants[119]];
 			if (!(Bank.isOpen()))
 			{
-				BankActions.openBank();
+				BankWalker.openNearestBank();
 				Time.sleepUntil(() -> Bank.isOpen(), constants[120]);
-				Time.sleepTicks(ClientState.randomBetween(constants[5], constants[8]));
+				Time.sleepTicks(GameHelper.randomBetween(constants[5], constants[8]));
 			}
 			if ((Bank.isOpen()))
 			{
@@ -706,14 +706,14 @@ public class Logger
 					{
 						while (!(Inventory.contains(constants[102])))
 						{
-							AccBuilderSotf.status = strings[constants[125]];
+							AccBuilderSotf.statusMessage = strings[constants[125]];
 							if (!(Inventory.contains(constants[101])))
 							{
-								BankActions.withdrawItem(constants[101], constants[0]);
+								BankWalker.withdrawIfPresent(constants[101], constants[0]);
 							}
 							if (!(Inventory.contains(constants[122])))
 							{
-								BankActions.withdrawItem(constants[122], constants[0]);
+								BankWalker.withdrawIfPresent(constants[122], constants[0]);
 							}
 							if ((Inventory.contains(constants[101])) && (Inventory.contains(constants[122])))
 							{
@@ -722,13 +722,13 @@ public class Logger
 							}
 							if ((Bank.isOpen()) && (Bank.contains(constants[102])))
 							{
-								BankActions.withdrawItem(constants[102], constants[0]);
+								BankWalker.withdrawIfPresent(constants[102], constants[0]);
 							}
 							if ((Inventory.contains(constants[102])))
 							{
 								if (!(Bank.isOpen()))
 								{
-									BankActions.openBank();
+									BankWalker.openNearestBank();
 									Time.sleepTicks(constants[9]);
 								}
 								if ((Bank.isOpen()))
@@ -756,7 +756,7 @@ public class Logger
 					BankHelper.reset();
 					needsReset = true;
 				}
-				while (!(BankHelper.busy) && !(AccBuilderSotf.stopped))
+				while (!(BankHelper.setupComplete) && !(AccBuilderSotf.isActive))
 				{
 					if (((gearSet.equalsIgnoreCase(strings[constants[129]]))))
 					{
@@ -781,7 +781,7 @@ public class Logger
 						}
 						if (!(Bank.isOpen()))
 						{
-							BankActions.openBank();
+							BankWalker.openNearestBank();
 							Time.sleepTicks(constants[9]);
 						}
 					}
@@ -801,8 +801,8 @@ public class Logger
 					{
 						if ((Bank.isOpen()))
 						{
-							BankActions.withdrawItem(constants[16], constants[141]);
-							BankActions.withdrawStack(ItemIds.EXTRA_SUPPLIES, constants[4]);
+							BankWalker.withdrawIfPresent(constants[16], constants[141]);
+							BankWalker.withdrawUntilHeld(ConstantTables.codePoints09F8To0A06, constants[4]);
 							Bank.withdraw(item -> item.getName().contains(strings[constants[199]]), constants[0], Bank.WithdrawMode.ITEM);
 							Time.sleepTicks(constants[0]);
 						}
@@ -812,7 +812,7 @@ public class Logger
 						}
 						if ((Players.getLocal().getWorldLocation().distanceTo(bankPoint) > constants[8]))
 						{
-							AccBuilderSotf.status = strings[constants[142]];
+							AccBuilderSotf.statusMessage = strings[constants[142]];
 							Movement.walkTo(bankPoint);
 							Time.sleepTicks(constants[0]);
 						}
@@ -820,12 +820,12 @@ public class Logger
 					}
 					if (((workArea.contains(Players.getLocal().getWorldLocation()))))
 					{
-						AccBuilderSotf.status = strings[constants[143]];
+						AccBuilderSotf.statusMessage = strings[constants[143]];
 						if (!(Bank.isOpen()))
 						{
-							BankActions.openBank();
+							BankWalker.openNearestBank();
 							Time.sleepUntil(() -> Bank.isOpen(), constants[120]);
-							Time.sleepTicks(ClientState.randomBetween(constants[5], constants[8]));
+							Time.sleepTicks(GameHelper.randomBetween(constants[5], constants[8]));
 						}
 						if ((Inventory.getAll().size() > constants[3]))
 						{
@@ -834,7 +834,7 @@ public class Logger
 						}
 						if (Vars.getBit(constants[58]) < constants[15])
 						{
-							BankActions.withdrawItem(constants[16], constants[144]);
+							BankWalker.withdrawIfPresent(constants[16], constants[144]);
 						}
 						if (((gearSet.equalsIgnoreCase(strings[constants[145]]))))
 						{
@@ -843,19 +843,19 @@ public class Logger
 						}
 						if ((Inventory.contains(constants[92])))
 						{
-							ClientState.handleItemActions(constants[92]);
+							GameHelper.handleItemActions(constants[92]);
 							if (!(Bank.isOpen()))
 							{
-								BankActions.openBank();
+								BankWalker.openNearestBank();
 								Time.sleepTicks(constants[9]);
 							}
 						}
 						
-						BankActions.withdrawItem(constants[146], constants[27]);
-						BankActions.withdrawItem(constants[147], constants[13]);
-						BankActions.withdrawItem(constants[148], constants[13]);
-						BankActions.withdrawItem(constants[149], constants[13]);
-						BankActions.withdrawItem(constants[150], constants[13]);
+						BankWalker.withdrawIfPresent(constants[146], constants[27]);
+						BankWalker.withdrawIfPresent(constants[147], constants[13]);
+						BankWalker.withdrawIfPresent(constants[148], constants[13]);
+						BankWalker.withdrawIfPresent(constants[149], constants[13]);
+						BankWalker.withdrawIfPresent(constants[150], constants[13]);
 					}
 				}
 			}
@@ -878,36 +878,36 @@ public class Logger
 		{
 			if (!(Bank.contains(constants[146])))
 			{
-				BankTask task = new BankTask(constants[146], constants[162], constants[163]);
+				Position3 task = new Position3(constants[146], constants[162], constants[163]);
 				pendingTasks.add(task);
 			}
 		}
 		
 		if (!(Bank.contains(constants[152])) || Bank.getFirst(constants[152]).getQuantity() < constants[13])
 		{
-			BankTask task = new BankTask(constants[152], constants[13], Constants.firstValue);
+			Position3 task = new Position3(constants[152], constants[13], Constants.firstValue);
 			pendingTasks.add(task);
 		}
 		if (!(Bank.contains(constants[164])))
 		{
-			BankTask task = new BankTask(constants[164], constants[13], constants[165]);
+			Position3 task = new Position3(constants[164], constants[13], constants[165]);
 			pendingTasks.add(task);
 		}
 		if (!(Bank.contains(constants[153])))
 		{
-			BankTask task = new BankTask(constants[153], constants[50], constants[166]);
+			Position3 task = new Position3(constants[153], constants[50], constants[166]);
 			pendingTasks.add(task);
 		}
 		if (!(Bank.contains(constants[151])))
 		{
-			BankTask task = new BankTask(constants[151], constants[50], constants[166]);
+			Position3 task = new Position3(constants[151], constants[50], constants[166]);
 			pendingTasks.add(task);
 		}
 		if (((gearSet.equalsIgnoreCase(strings[constants[167]]))))
 		{
 			if (!(Bank.contains(constants[105])))
 			{
-				BankTask task = new BankTask(constants[105], constants[0], constants[168]);
+				Position3 task = new Position3(constants[105], constants[0], constants[168]);
 				pendingTasks.add(task);
 			}
 			if ((Skills.getLevel(Skill.ATTACK) >= constants[74])
@@ -916,42 +916,42 @@ public class Logger
 			{
 				if (!(Bank.contains(constants[111])))
 				{
-					BankTask task = new BankTask(constants[111], constants[0], ClientState.randomBetween(constants[169], constants[170]));
+					Position3 task = new Position3(constants[111], constants[0], GameHelper.randomBetween(constants[169], constants[170]));
 					pendingTasks.add(task);
 				}
 				if (!(Bank.contains(constants[171])))
 				{
-					BankTask task = new BankTask(constants[171], constants[0], ClientState.randomBetween(constants[172], constants[173]));
+					Position3 task = new Position3(constants[171], constants[0], GameHelper.randomBetween(constants[172], constants[173]));
 					pendingTasks.add(task);
 				}
 				if (!(Bank.contains(constants[116])))
 				{
-					BankTask task = new BankTask(constants[116], constants[0], ClientState.randomBetween(constants[174], constants[175]));
+					Position3 task = new Position3(constants[116], constants[0], GameHelper.randomBetween(constants[174], constants[175]));
 					pendingTasks.add(task);
 				}
 				if (!(Bank.contains(constants[114])))
 				{
-					BankTask task = new BankTask(constants[114], constants[0], ClientState.randomBetween(constants[174], constants[175]));
+					Position3 task = new Position3(constants[114], constants[0], GameHelper.randomBetween(constants[174], constants[175]));
 					pendingTasks.add(task);
 				}
 				if (!(Bank.contains(constants[112])))
 				{
-					BankTask task = new BankTask(constants[112], constants[0], ClientState.randomBetween(constants[176], constants[177]));
+					Position3 task = new Position3(constants[112], constants[0], GameHelper.randomBetween(constants[176], constants[177]));
 					pendingTasks.add(task);
 				}
 				if (!(Bank.contains(constants[113])))
 				{
-					BankTask task = new BankTask(constants[113], constants[0], ClientState.randomBetween(constants[178], constants[179]));
+					Position3 task = new Position3(constants[113], constants[0], GameHelper.randomBetween(constants[178], constants[179]));
 					pendingTasks.add(task);
 				}
 				if (!(Bank.contains(constants[115])))
 				{
-					BankTask task = new BankTask(constants[115], constants[0], ClientState.randomBetween(constants[180], constants[181]));
+					Position3 task = new Position3(constants[115], constants[0], GameHelper.randomBetween(constants[180], constants[181]));
 					pendingTasks.add(task);
 				}
 				if (!(Bank.contains(constants[117])))
 				{
-					BankTask task = new BankTask(constants[117], constants[0], ClientState.randomBetween(constants[182], constants[183]));
+					Position3 task = new Position3(constants[117], constants[0], GameHelper.randomBetween(constants[182], constants[183]));
 					pendingTasks.add(task);
 				}
 			}
@@ -960,23 +960,23 @@ public class Logger
 		{
 			if (!(Bank.contains(constants[103])) && !(Equipment.contains(constants[103])))
 			{
-				BankTask task = new BankTask(constants[103], constants[0], ClientState.randomBetween(constants[185], constants[186]));
+				Position3 task = new Position3(constants[103], constants[0], GameHelper.randomBetween(constants[185], constants[186]));
 				pendingTasks.add(task);
 			}
 			if (!(Bank.contains(constants[100])))
 			{
-				BankTask task = new BankTask(constants[100], constants[4], constants[187]);
+				Position3 task = new Position3(constants[100], constants[4], constants[187]);
 				pendingTasks.add(task);
 			}
 			if (!(Bank.contains(constants[98])))
 			{
-				BankTask task = new BankTask(constants[98], constants[4], constants[187]);
+				Position3 task = new Position3(constants[98], constants[4], constants[187]);
 				pendingTasks.add(task);
 			}
 			
 			if (!(Bank.contains(constants[92])) || Bank.getFirst(constants[92]).getQuantity() < constants[126])
 			{
-				BankTask task = new BankTask(constants[92], constants[188], ClientState.randomBetween(constants[189], constants[190]));
+				Position3 task = new Position3(constants[92], constants[188], GameHelper.randomBetween(constants[189], constants[190]));
 				pendingTasks.add(task);
 			}
 			
@@ -984,12 +984,12 @@ public class Logger
 			{
 				if (!(Bank.contains(constants[122])))
 				{
-					BankTask task = new BankTask(constants[122], constants[0], ClientState.randomBetween(constants[191], constants[192]));
+					Position3 task = new Position3(constants[122], constants[0], GameHelper.randomBetween(constants[191], constants[192]));
 					pendingTasks.add(task);
 				}
 				if (!(Bank.contains(constants[101])))
 				{
-					BankTask task = new BankTask(constants[101], constants[4], constants[187]);
+					Position3 task = new Position3(constants[101], constants[4], constants[187]);
 					pendingTasks.add(task);
 				}
 			}
@@ -997,24 +997,24 @@ public class Logger
 			{
 				if (!(Bank.contains(constants[97])))
 				{
-					BankTask task = new BankTask(constants[97], constants[4], constants[187]);
+					Position3 task = new Position3(constants[97], constants[4], constants[187]);
 					pendingTasks.add(task);
 				}
 				if ((Bank.contains(constants[97]))
 						&& (Bank.getFirst(constants[97]).getQuantity() < constants[4]))
 				{
-					BankTask task = new BankTask(constants[97], constants[4] - Bank.getFirst(constants[97]).getQuantity(), constants[187]);
+					Position3 task = new Position3(constants[97], constants[4] - Bank.getFirst(constants[97]).getQuantity(), constants[187]);
 					pendingTasks.add(task);
 				}
 				if (!(Bank.contains(constants[96])))
 				{
-					BankTask task = new BankTask(constants[96], constants[4], constants[187]);
+					Position3 task = new Position3(constants[96], constants[4], constants[187]);
 					pendingTasks.add(task);
 				}
 				if ((Bank.contains(constants[96]))
 						&& (Bank.getFirst(constants[96]).getQuantity() < constants[4]))
 				{
-					BankTask task = new BankTask(constants[96], constants[4] - Bank.getFirst(constants[96]).getQuantity(), constants[187]);
+					Position3 task = new Position3(constants[96], constants[4] - Bank.getFirst(constants[96]).getQuantity(), constants[187]);
 					pendingTasks.add(task);
 				}
 			}
@@ -1023,24 +1023,24 @@ public class Logger
 			{
 				if (!(Bank.contains(constants[107])))
 				{
-					BankTask task = new BankTask(constants[107], constants[4], constants[193]);
+					Position3 task = new Position3(constants[107], constants[4], constants[193]);
 					pendingTasks.add(task);
 				}
 				if ((Bank.contains(constants[107]))
 						&& (Bank.getFirst(constants[107]).getQuantity() < constants[4]))
 				{
-					BankTask task = new BankTask(constants[107], constants[4] - Bank.getFirst(constants[107]).getQuantity(), constants[193]);
+					Position3 task = new Position3(constants[107], constants[4] - Bank.getFirst(constants[107]).getQuantity(), constants[193]);
 					pendingTasks.add(task);
 				}
 				if (!(Bank.contains(constants[106])))
 				{
-					BankTask task = new BankTask(constants[106], constants[4], constants[194]);
+					Position3 task = new Position3(constants[106], constants[4], constants[194]);
 					pendingTasks.add(task);
 				}
 				if ((Bank.contains(constants[106]))
 						&& (Bank.getFirst(constants[106]).getQuantity() < constants[4]))
 				{
-					BankTask task = new BankTask(constants[106], constants[4] - Bank.getFirst(constants[106]).getQuantity(), constants[194]);
+					Position3 task = new Position3(constants[106], constants[4] - Bank.getFirst(constants[106]).getQuantity(), constants[194]);
 					pendingTasks.add(task);
 				}
 			}
@@ -1048,24 +1048,24 @@ public class Logger
 			{
 				if (!(Bank.contains(constants[109])))
 				{
-					BankTask task = new BankTask(constants[109], constants[4], constants[193]);
+					Position3 task = new Position3(constants[109], constants[4], constants[193]);
 					pendingTasks.add(task);
 				}
 				if ((Bank.contains(constants[109]))
 						&& (Bank.getFirst(constants[109]).getQuantity() < constants[4]))
 				{
-					BankTask task = new BankTask(constants[109], constants[4] - Bank.getFirst(constants[109]).getQuantity(), constants[193]);
+					Position3 task = new Position3(constants[109], constants[4] - Bank.getFirst(constants[109]).getQuantity(), constants[193]);
 					pendingTasks.add(task);
 				}
 				if (!(Bank.contains(constants[108])))
 				{
-					BankTask task = new BankTask(constants[108], constants[4], constants[6]);
+					Position3 task = new Position3(constants[108], constants[4], constants[6]);
 					pendingTasks.add(task);
 				}
 				if ((Bank.contains(constants[108]))
 						&& (Bank.getFirst(constants[108]).getQuantity() < constants[4]))
 				{
-					BankTask task = new BankTask(constants[108], constants[4] - Bank.getFirst(constants[108]).getQuantity(), constants[6]);
+					Position3 task = new Position3(constants[108], constants[4] - Bank.getFirst(constants[108]).getQuantity(), constants[6]);
 					pendingTasks.add(task);
 				}
 			}

@@ -169,8 +169,8 @@ public class MagicTrainer implements Step {
                             Time.sleepTicks(constants[7]);
                         }
                         while (isBelow(Skills.getLevel(Skill.MAGIC), constants[8])
-                                && isZero(BankRoutine.isComplete() ? 1 : 0)) {
-                            BankRoutine.runStep();
+                                && isZero(ConditionCheck.hasEquippedKit() ? 1 : 0)) {
+                            ConditionCheck.runBanking();
                             Time.sleepTicks(constants[1]);
                         }
                         if (isZero(canTrain() ? 1 : 0)) {
@@ -572,7 +572,7 @@ public class MagicTrainer implements Step {
     }
 
     @Override
-    public boolean isBlocked() {
+    public boolean isOptional() {
         return constants[0] != 0;
     }
 

@@ -73,7 +73,7 @@ public class MiningBankScript implements Step {
     public static void runBankCycle() {
 
         if (stopped) {
-            AccBuilderSotf.status = stringTable[0];
+            AccBuilderSotf.statusMessage = stringTable[0];
             GrandExchangeTrader.runTradeCycle(requirements);
             if (requirements.size() < 1) {
                 System.out.println(stringTable[1]);
@@ -87,14 +87,14 @@ public class MiningBankScript implements Step {
                 BankLocation bank = BankLocation.getNearest();
 
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderSotf.status = stringTable[2];
+                    AccBuilderSotf.statusMessage = stringTable[2];
                     BankWalker.walkToBank(bank);
                 }
 
 
                 if(bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
-                    AccBuilderSotf.status = stringTable[3];
+                    AccBuilderSotf.statusMessage = stringTable[3];
 
                     if (!Bank.isOpen()) {
                         BankWalker.openNearestBank();
@@ -239,7 +239,7 @@ public class MiningBankScript implements Step {
                 }
 
                 if(Inventory.isFull()) {
-                    AccBuilderSotf.status = stringTable[5];
+                    AccBuilderSotf.statusMessage = stringTable[5];
                     Inventory.getAll(dropItemIds).stream().forEach(Item::drop);
                 }
 
@@ -248,14 +248,14 @@ public class MiningBankScript implements Step {
                     if(Skills.getLevel(Skill.MINING) < 15) {
 
                         if(!mineArea.contains(Players.getLocal().getWorldLocation())) {
-                            AccBuilderSotf.status = stringTable[6];
+                            AccBuilderSotf.statusMessage = stringTable[6];
                             Movement.walkTo(mineWalkTarget);
                             Time.sleepTicks(4);
                         }
 
                         if(mineArea.contains(Players.getLocal().getWorldLocation())) {
 
-                            AccBuilderSotf.status = stringTable[7];
+                            AccBuilderSotf.statusMessage = stringTable[7];
 
                             TileObject rock = TileObjects.getNearest(Players.getLocal().getWorldLocation(),
                                     highOreIds);
@@ -270,14 +270,14 @@ public class MiningBankScript implements Step {
                     if(Skills.getLevel(Skill.MINING) >= 15) {
 
                         if(!mineArea.contains(Players.getLocal().getWorldLocation())) {
-                            AccBuilderSotf.status = stringTable[9];
+                            AccBuilderSotf.statusMessage = stringTable[9];
                             Movement.walkTo(mineWalkTarget);
                             Time.sleepTicks(4);
                         }
 
                         if(mineArea.contains(Players.getLocal().getWorldLocation())) {
 
-                            AccBuilderSotf.status = stringTable[10];
+                            AccBuilderSotf.statusMessage = stringTable[10];
 
                             TileObject rock = TileObjects.getNearest(Players.getLocal().getWorldLocation(),
                                     lowOreIds);
@@ -322,14 +322,14 @@ public class MiningBankScript implements Step {
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         runBankCycle();
 
         return 100;
     }
 
     @Override
-    public boolean isMembersOnly() {
+    public boolean isOptional() {
         return false;
     }
 

@@ -175,7 +175,7 @@ public class PorcineQuest implements Step {
                             BankWalker.withdrawIfPresent(constants[6], constants[14]);
                             BankWalker.withdrawIfPresent(constants[7], constants[14]);
                             BankWalker.withdrawIfPresent(constants[15], constants[14]);
-                            BankWalker.withdrawNoted(ConstantTables.gearItems, constants[0]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, constants[0]);
                             BankWalker.withdrawIfPresent(constants[11], constants[4]);
                             BankWalker.withdrawIfPresent(constants[13], constants[16]);
                         }
@@ -184,15 +184,15 @@ public class PorcineQuest implements Step {
                 }
             }
 
-            if (Inventory.contains(ConstantTables.runEnergyItems) && Movement.getRunEnergy() < constants[17]) {
-                Inventory.getFirst(ConstantTables.runEnergyItems).interact(strings[constants[4]]);
+            if (Inventory.contains(ConstantTables.codePoints3151To3157) && Movement.getRunEnergy() < constants[17]) {
+                Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(strings[constants[4]]);
                 Time.sleepTicks(constants[0]);
             }
 
             if(hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > constants[4]) {
-                    if (Inventory.contains(ConstantTables.gearItems) && !Equipment.contains(ConstantTables.gearItems)) {
-                        Inventory.getFirst(ConstantTables.gearItems).interact(strings[constants[12]]);
+                    if (Inventory.contains(ConstantTables.codePoints2ECCTo2ED4) && !Equipment.contains(ConstantTables.codePoints2ECCTo2ED4)) {
+                        Inventory.getFirst(ConstantTables.codePoints2ECCTo2ED4).interact(strings[constants[12]]);
                     }
 
                     if (Dialog.isOpen()) {
@@ -229,7 +229,7 @@ public class PorcineQuest implements Step {
                 if (Players.getLocal().getWorldLocation().distanceTo(pigPenPoint) <= constants[4]) {
                     AccBuilderSotf.statusMessage = strings[constants[25]];
 
-                    DialogHelper.talkToNpcWithOptions(strings[constants[26]], targetNames, true);
+                    DialogHelper.talkToNpc(strings[constants[26]], targetNames, true);
                 }
             }
 
@@ -287,7 +287,7 @@ public class PorcineQuest implements Step {
 
             if(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == constants[36]) {
                 AccBuilderSotf.statusMessage = strings[constants[47]];
-                DialogHelper.talkToNpc(strings[constants[48]], targetNames);
+                DialogHelper.talkToNpcWithOptions(strings[constants[48]], targetNames);
             }
 
             if(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == constants[42]) {
@@ -330,7 +330,7 @@ public class PorcineQuest implements Step {
                     Time.sleepTicks(constants[0]);
                 }
 
-                if (GameHelper.getHitpointsPercent() < 60.0) {
+                if (GameHelper.getHealthPercent() < 60.0) {
                     if (Inventory.contains(constants[13])) {
                         Inventory.getFirst(constants[13]).interact(strings[constants[69]]);
                         Time.sleepTicks(constants[0]);
@@ -360,7 +360,7 @@ public class PorcineQuest implements Step {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(pigPenPoint) <= constants[4]) {
                         AccBuilderSotf.statusMessage = strings[constants[77]];
-                        DialogHelper.talkToNpcWithOptions(strings[constants[78]], targetNames, true);
+                        DialogHelper.talkToNpc(strings[constants[78]], targetNames, true);
                     }
                 }
             }
@@ -374,13 +374,13 @@ public class PorcineQuest implements Step {
                 if (Players.getLocal().getWorldLocation().distanceTo(exitPoint) <= constants[9]) {
                     AccBuilderSotf.statusMessage = strings[constants[80]];
                     if(stage < constants[0]) {
-                        ScriptState.completedCount += constants[0];
-                        ScriptState.notify(AccBuilderSotf.discordId);
+                        ScriptState.counter += constants[0];
+                        ScriptState.report(AccBuilderSotf.discordId);
                         stage += constants[0];
-                        ScriptState.completedCount = constants[1];
+                        ScriptState.counter = constants[1];
                         resetPending = false;
                     }
-                    DialogHelper.talkToNpc(strings[constants[17]], targetNames);
+                    DialogHelper.talkToNpcWithOptions(strings[constants[17]], targetNames);
                 }
             }
         }
@@ -550,7 +550,7 @@ public class PorcineQuest implements Step {
         }
 
         if (!Bank.contains(constants[11])) {
-            bankPlan.add(new Position3(constants[11], constants[12], Constants.COINS));
+            bankPlan.add(new Position3(constants[11], constants[12], Constants.firstValue));
         }
         if (
                 !Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[87]])))

@@ -34,13 +34,13 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class PrayerActions implements Task
+public class PrayerActions implements Step
 {
     public static boolean banking = false;
-    public static List<BankRequest> bankItems = new ArrayList<>();
+    public static List<Position3> bankItems = new ArrayList<>();
     static WorldArea bankArea = new WorldArea(3022, 3299, 20, 14, 0);
     static WorldPoint bankTile = new WorldPoint(3031, 3305, 0);
-    static WorldPoint alchTile = new WorldPoint(3162 + ClientState.random(1, 4), 3487, 0);
+    static WorldPoint alchTile = new WorldPoint(3162 + GameHelper.randomBetween(1, 4), 3487, 0);
     public static boolean altAlch = false;
 
     private static String[] texts;
@@ -270,7 +270,7 @@ public class PrayerActions implements Task
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isOptional() {
         return nums[0] != 0;
     }
 
@@ -285,7 +285,7 @@ public class PrayerActions implements Task
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         try {
             runCycle();
         }
@@ -298,7 +298,7 @@ public class PrayerActions implements Task
     public static void runCycle() {
         if (nonZero(banking ? 1 : 0)) {
             AccBuilderSotf.statusMessage = PrayerActions.texts[nums[0]];
-            PlanRunner.run(bankItems);
+            GrandExchangeTrader.runTradeCycle(bankItems);
             if (lessThan(bankItems.size(), nums[1])) {
                 System.out.println(PrayerActions.texts[nums[1]]);
                 banking = (nums[0] != 0);
@@ -311,14 +311,14 @@ public class PrayerActions implements Task
                         .contains(Players.getLocal()
                                 .getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.statusMessage = PrayerActions.texts[nums[2]];
-                    BankActions.walkTo(b);
+                    BankWalker.walkToBank(b);
                 }
                 if (notNull(b) && nonZero(b.getArea()
                         .contains(Players.getLocal()
                                 .getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.statusMessage = PrayerActions.texts[nums[3]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.open();
+                        BankWalker.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, nums[4]);
                     }
                     if (nonZero(Bank.isOpen() ? 1 : 0)) {
@@ -329,10 +329,10 @@ public class PrayerActions implements Task
                         }
 
                         while (lessThan(Skills.getLevel(Skill.MAGIC), nums[6])) {
-                            if (nonZero(ConditionCheck.isSatisfied() ? 1 : 0)) {
+                            if (nonZero(ConditionCheck.hasEquippedKit() ? 1 : 0)) {
                                 break;
                             }
-                            ConditionCheck.handle();
+                            ConditionCheck.runBanking();
                             Time.sleepTicks(nums[1]);
                         }
                         if (isZero(hasAlchItemsInBank() ? 1 : 0)) {
@@ -458,7 +458,7 @@ public class PrayerActions implements Task
                         Time.sleepTicks(nums[1]);
                     }
                     if (nonZero(GrandExchange.isOpen() ? 1 : 0)) {
-                        PlanRunner.closeGrandExchange();
+                        GrandExchangeTrader.interactWidget();
                     }
                     final Item runes = Inventory.getFirst(nums[22]);
                     final Item alchItem = Inventory.getFirst(nums[35]);
@@ -478,7 +478,7 @@ public class PrayerActions implements Task
                                 Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                                 Time.sleepUntil(() -> greaterThan(Skills.getExperience(Skill.MAGIC), magicXp),
                                         nums[8]);
-                                Time.sleep(ClientState.random(nums[37], nums[38]));
+                                Time.sleep(GameHelper.randomBetween(nums[37], nums[38]));
                             }
                         }
                     }
@@ -515,7 +515,7 @@ public class PrayerActions implements Task
     }
 
     private static void handleCombat() {
-        if (lessThanZero(compareDouble(ClientState.getHealthPercent(), 30.0))) {
+        if (lessThanZero(compareDouble(GameHelper.getHealthPercent(), 30.0))) {
             if (nonZero(Inventory.contains(nums[18]) ? 1 : 0)) {
                 Inventory.getFirst(nums[18])
                         .interact(PrayerActions.texts[nums[41]]);
@@ -628,91 +628,91 @@ public class PrayerActions implements Task
     private static void buildRequests() {
         if (lessThan(Skills.getLevel(Skill.MAGIC), nums[6])) {
             if (isZero(Bank.contains(nums[14]) ? 1 : 0)) {
-                final BankRequest nats = new BankRequest(nums[14], nums[57], nums[58]);
+                final Position3 nats = new Position3(nums[14], nums[57], nums[58]);
                 PrayerActions.bankItems.add(nats);
             }
             if (isZero(Bank.contains(nums[7]) ? 1 : 0)) {
-                final BankRequest airs = new BankRequest(nums[7], nums[59], nums[24]);
+                final Position3 airs = new Position3(nums[7], nums[59], nums[24]);
                 PrayerActions.bankItems.add(airs);
             }
             if (isZero(Bank.contains(nums[9]) ? 1 : 0)) {
-                final BankRequest mids = new BankRequest(nums[9], nums[60], nums[24]);
+                final Position3 mids = new Position3(nums[9], nums[60], nums[24]);
                 PrayerActions.bankItems.add(mids);
             }
             if (isZero(Bank.contains(nums[11]) ? 1 : 0)) {
-                final BankRequest bods = new BankRequest(nums[11], nums[61], nums[24]);
+                final Position3 bods = new Position3(nums[11], nums[61], nums[24]);
                 PrayerActions.bankItems.add(bods);
             }
             if (isZero(Bank.contains(nums[12]) ? 1 : 0)) {
-                final BankRequest fires = new BankRequest(nums[12], nums[4], nums[24]);
+                final Position3 fires = new Position3(nums[12], nums[4], nums[24]);
                 PrayerActions.bankItems.add(fires);
             }
             if (isZero(Bank.contains(nums[44]) ? 1 : 0)) {
-                final BankRequest staff = new BankRequest(nums[44], nums[1],
-                        ClientState.random(nums[62], nums[63]));
+                final Position3 staff = new Position3(nums[44], nums[1],
+                        GameHelper.randomBetween(nums[62], nums[63]));
                 PrayerActions.bankItems.add(staff);
             }
         }
         if (notLessThan(Skills.getLevel(Skill.MAGIC), nums[6])) {
             if (nonZero(Bank.contains(nums[22]) ? 1 : 0) && lessThan(Bank.getFirst(nums[22]).getQuantity(), nums[61])) {
-                final BankRequest fires = new BankRequest(nums[22], nums[61] - Bank.getFirst(nums[22])
+                final Position3 fires = new Position3(nums[22], nums[61] - Bank.getFirst(nums[22])
                         .getQuantity(), nums[64]);
                 PrayerActions.bankItems.add(fires);
             }
             if (isZero(Bank.contains(nums[22]) ? 1 : 0)) {
-                final BankRequest fires = new BankRequest(nums[22], nums[61], nums[64]);
+                final Position3 fires = new Position3(nums[22], nums[61], nums[64]);
                 PrayerActions.bankItems.add(fires);
             }
             if (nonZero(Bank.contains(nums[23]) ? 1 : 0) && lessThan(Bank.getFirst(nums[23]).getQuantity(), nums[61])) {
-                final BankRequest fires = new BankRequest(nums[23], nums[61] - Bank.getFirst(nums[23])
+                final Position3 fires = new Position3(nums[23], nums[61] - Bank.getFirst(nums[23])
                         .getQuantity(), nums[65]);
                 PrayerActions.bankItems.add(fires);
             }
             if (isZero(Bank.contains(nums[23]) ? 1 : 0)) {
-                final BankRequest fires = new BankRequest(nums[23], nums[61], nums[65]);
+                final Position3 fires = new Position3(nums[23], nums[61], nums[65]);
                 PrayerActions.bankItems.add(fires);
             }
             if (isZero(Bank.contains(nums[20]) ? 1 : 0) && isZero(Equipment.contains(nums[20]) ? 1 : 0)) {
-                final BankRequest fires = new BankRequest(nums[20], nums[1], nums[66]);
+                final Position3 fires = new Position3(nums[20], nums[1], nums[66]);
                 PrayerActions.bankItems.add(fires);
             }
             if (nonZero(altAlch ? 1 : 0)) {
                 if (nonZero(Bank.contains(nums[14]) ? 1 : 0) && lessThan(Bank.getFirst(nums[14]).getQuantity(), nums[61])) {
-                    final BankRequest nats = new BankRequest(nums[14], nums[61] - Bank.getFirst(nums[14])
+                    final Position3 nats = new Position3(nums[14], nums[61] - Bank.getFirst(nums[14])
                             .getQuantity(), nums[58]);
                     PrayerActions.bankItems.add(nats);
                 }
                 if (isZero(Bank.contains(nums[14]) ? 1 : 0)) {
-                    final BankRequest nats = new BankRequest(nums[14], nums[61], nums[58]);
+                    final Position3 nats = new Position3(nums[14], nums[61], nums[58]);
                     PrayerActions.bankItems.add(nats);
                 }
                 if (nonZero(Bank.contains(nums[21]) ? 1 : 0) && lessThan(Bank.getFirst(nums[21]).getQuantity(), nums[66])) {
-                    final BankRequest nats = new BankRequest(nums[21], nums[66] - Bank.getFirst(nums[21])
+                    final Position3 nats = new Position3(nums[21], nums[66] - Bank.getFirst(nums[21])
                             .getQuantity(), nums[24]);
                     PrayerActions.bankItems.add(nats);
                 }
                 if (isZero(Bank.contains(nums[21]) ? 1 : 0)) {
-                    final BankRequest nats = new BankRequest(nums[21], nums[66], nums[24]);
+                    final Position3 nats = new Position3(nums[21], nums[66], nums[24]);
                     PrayerActions.bankItems.add(nats);
                 }
             }
         }
         if (isZero(Bank.contains(nums[18]) ? 1 : 0)) {
-            final BankRequest aether = new BankRequest(nums[18], nums[67], nums[37]);
+            final Position3 aether = new Position3(nums[18], nums[67], nums[37]);
             PrayerActions.bankItems.add(aether);
         }
         if (isZero(Bank.contains(item -> item.getName()
                 .toLowerCase()
                 .contains(PrayerActions.texts[nums[74]])) ? 1 : 0)) {
-            final BankRequest phoenix = new BankRequest(nums[68], nums[17], nums[69]);
+            final Position3 phoenix = new Position3(nums[68], nums[17], nums[69]);
             PrayerActions.bankItems.add(phoenix);
         }
         if (isZero(Bank.contains(nums[70]) ? 1 : 0)) {
-            final BankRequest spelltome = new BankRequest(nums[70], nums[32], nums[71]);
+            final Position3 spelltome = new Position3(nums[70], nums[32], nums[71]);
             PrayerActions.bankItems.add(spelltome);
         }
         if (isZero(Bank.contains(nums[16]) ? 1 : 0)) {
-            final BankRequest profane = new BankRequest(nums[16], nums[32], nums[71]);
+            final Position3 profane = new Position3(nums[16], nums[32], nums[71]);
             PrayerActions.bankItems.add(profane);
         }
     }

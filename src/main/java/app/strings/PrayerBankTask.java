@@ -36,7 +36,7 @@ import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class PrayerBankTask implements Task {
+public class PrayerBankTask implements Step {
     public static boolean active;
 
     public static final WorldPoint pointWest  = new WorldPoint(3029, 3844, 0);
@@ -121,11 +121,11 @@ public class PrayerBankTask implements Task {
                                 if (isNonZero(GameHelper.isAnyInBank(
                                         new int[]{ints[7], ints[0], ints[8]}
                                 ) ? 1 : 0)) {
-                                    if (isZero(Equipment.contains(ConstantTables.teleportItems) ? 1 : 0)) {
-                                        BankWalker.withdrawIfPresent(ConstantTables.teleportItems, ints[2]);
+                                    if (isZero(Equipment.contains(ConstantTables.codePoints52AETo52B7) ? 1 : 0)) {
+                                        BankWalker.withdrawUntilHeld(ConstantTables.codePoints52AETo52B7, ints[2]);
                                     }
-                                    BankWalker.withdrawIfPresent(ConstantTables.runEnergyItems, ints[2]);
-                                    BankWalker.withdrawEach(ints[9], ints[10]);
+                                    BankWalker.withdrawUntilHeld(ConstantTables.codePoints3151To3157, ints[2]);
+                                    BankWalker.withdrawIfPresent(ints[9], ints[10]);
                                     BankWalker.withdrawIfPresent(ints[0], ints[11]);
                                 }
                             }
@@ -135,9 +135,9 @@ public class PrayerBankTask implements Task {
             }
 
             if (isNonZero(needsDeposit() ? 1 : 0)) {
-                if (isNonZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0)) {
+                if (isNonZero(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0)) {
                     if (isLess(Movement.getRunEnergy(), ints[12])) {
-                        Inventory.getFirst(ConstantTables.runEnergyItems).interact(strings[ints[13]]);
+                        Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(strings[ints[13]]);
                         Time.sleepTicks(ints[2]);
                     }
                 }
@@ -156,9 +156,9 @@ public class PrayerBankTask implements Task {
                     }
 
                     if (isZero(Dialog.isOpen() ? 1 : 0)) {
-                        if (isNonZero(Inventory.contains(ConstantTables.teleportItems) ? 1 : 0)) {
+                        if (isNonZero(Inventory.contains(ConstantTables.codePoints52AETo52B7) ? 1 : 0)) {
                             if (isEqual(Players.getLocal().getAnimation(), ints[16])) {
-                                Inventory.getFirst(ConstantTables.teleportItems).interact(strings[ints[17]]);
+                                Inventory.getFirst(ConstantTables.codePoints52AETo52B7).interact(strings[ints[17]]);
                                 Time.sleepTicks(ints[3]);
                             }
                         }
@@ -304,8 +304,8 @@ public class PrayerBankTask implements Task {
     private static boolean needsDeposit() {
         if (isNonZero(Inventory.contains(ints[9]) ? 1 : 0)
                 && isAtLeast(Inventory.getFirst(ints[9]).getQuantity(), ints[12])) {
-            if (isZero(Inventory.contains(ConstantTables.teleportItems) ? 1 : 0)) {
-                if (!isNonZero(Equipment.contains(ConstantTables.teleportItems) ? 1 : 0)) {
+            if (isZero(Inventory.contains(ConstantTables.codePoints52AETo52B7) ? 1 : 0)) {
+                if (!isNonZero(Equipment.contains(ConstantTables.codePoints52AETo52B7) ? 1 : 0)) {
                     return false;
                 }
                 if (isZero(Inventory.contains(ints[0]) ? 1 : 0)
@@ -333,7 +333,7 @@ public class PrayerBankTask implements Task {
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         try {
             runBankRoutine();
         } catch (Exception e) {
@@ -374,7 +374,7 @@ public class PrayerBankTask implements Task {
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isOptional() {
         return ints[1] != 0;
     }
 
@@ -388,7 +388,7 @@ public class PrayerBankTask implements Task {
 
     private static void buildPlan() {
         if (isZero(Bank.contains(ints[8]) ? 1 : 0)) {
-            plan.add(new Position3(ints[8], ints[13], Constants.COINS));
+            plan.add(new Position3(ints[8], ints[13], Constants.firstValue));
         }
         if (isZero(Bank.contains(ints[0]) ? 1 : 0)) {
             plan.add(new Position3(ints[0], calcPrayerPoints(), ints[63]));

@@ -70,7 +70,7 @@ public class PrayerBankTask2 implements Step {
     }
 
     @Override
-    public int onLoop() {
+    public int loop() {
         try {
             execute();
         } catch (Exception e) {
@@ -87,7 +87,7 @@ public class PrayerBankTask2 implements Step {
         if (isNonZero(active ? 1 : 0)) {
 
             // === Update task label
-            AccBuilderSotf.status = strings[0];
+            AccBuilderSotf.statusMessage = strings[0];
             GrandExchangeTrader.runTradeCycle(steps);
 
             if (isLess(steps.size(), constants[2])) {
@@ -104,14 +104,14 @@ public class PrayerBankTask2 implements Step {
 
                 // ==== Walk to bank if not already there ====
                 if (isPresent(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.status = strings[2];
+                    AccBuilderSotf.statusMessage = strings[2];
                     BankWalker.walkToBank(nearestBank);
 
                 }
 
                 if (isPresent(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 
-                    AccBuilderSotf.status = strings[3];
+                    AccBuilderSotf.statusMessage = strings[3];
 
                     // ==== Bank Open Check ====
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
@@ -144,11 +144,11 @@ public class PrayerBankTask2 implements Step {
                         // +==== Withdraw Prayer Supplies ====+
                         if (isNonZero(GameHelper.isAnyInBank(new int[]{constants[8], constants[0], constants[9]}) ? 1 : 0)) {
 
-                            if (isZero(Equipment.contains(ConstantTables.wearableIds) ? 1 : 0)) {
-                                BankWalker.withdrawNoted(ConstantTables.wearableIds, constants[2]);
+                            if (isZero(Equipment.contains(ConstantTables.codePoints52AETo52B7) ? 1 : 0)) {
+                                BankWalker.withdrawUntilHeld(ConstantTables.codePoints52AETo52B7, constants[2]);
                             }
 
-                            BankWalker.withdrawNoted(ConstantTables.energyRestoreIds, constants[2]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.codePoints3151To3157, constants[2]);
                             BankWalker.withdrawIfPresent(constants[10], constants[11]);
                             BankWalker.withdrawNoted(constants[0], constants[12]);
 
@@ -161,8 +161,8 @@ public class PrayerBankTask2 implements Step {
             if (isNonZero(hasPrayerSupplies() ? 1 : 0)) {
 
                 // ===[ Energy Restore Logic ]=== \\
-                if (isNonZero(Inventory.contains(ConstantTables.energyRestoreIds) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[13])) {
-                    Inventory.getFirst(ConstantTables.energyRestoreIds).interact(strings[5]);
+                if (isNonZero(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[13])) {
+                    Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(strings[5]);
                     Time.sleepTicks(constants[2]);
                 }
 
@@ -174,7 +174,7 @@ public class PrayerBankTask2 implements Step {
                 // ===[ Outside the wilderness ]=== \\
                 if (isLess(Game.getWildyLevel(), constants[2])) {
 
-                    AccBuilderSotf.status = strings[6];
+                    AccBuilderSotf.statusMessage = strings[6];
 
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
@@ -182,14 +182,14 @@ public class PrayerBankTask2 implements Step {
 
                     // Wear the item if it is still in the inventory
                     if (isZero(Dialog.isOpen() ? 1 : 0)
-                            && isNonZero(Inventory.contains(ConstantTables.wearableIds) ? 1 : 0)
+                            && isNonZero(Inventory.contains(ConstantTables.codePoints52AETo52B7) ? 1 : 0)
                             && isEqual(Players.getLocal().getAnimation(), constants[17])) {
-                        Inventory.getFirst(ConstantTables.wearableIds).interact(strings[7]);
+                        Inventory.getFirst(ConstantTables.codePoints52AETo52B7).interact(strings[7]);
                         Time.sleepTicks(constants[4]);
                     }
 
                     String[] prayerNames = new String[]{strings[8], strings[9]};
-                    MenuHelper.selectOptions(prayerNames);
+                    DialogHelper.chooseDialogOption(prayerNames);
                 }
 
                 // ===[ Inside the wilderness: work at the altar tile ]=== \\
@@ -199,14 +199,14 @@ public class PrayerBankTask2 implements Step {
 
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarTile), constants[21])) {
 
-                            AccBuilderSotf.status = strings[10];
+                            AccBuilderSotf.statusMessage = strings[10];
                             Walker.walkAlong(Arrays.asList(new WorldPoint(3028, 3842, 0), new WorldPoint(3026, 3835, 0), new WorldPoint(3019, 3832, 0), new WorldPoint(3015, 3829, 0), new WorldPoint(3010, 3825, 0), new WorldPoint(3005, 3822, 0), new WorldPoint(2999, 3818, 0), new WorldPoint(2991, 3819, 0), new WorldPoint(2983, 3819, 0), new WorldPoint(2976, 3819, 0), new WorldPoint(2970, 3819, 0), new WorldPoint(2963, 3820, 0), new WorldPoint(2959, 3820, 0)), new HashMap<>());
                             Time.sleepTicks(constants[2]);
                         }
 
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(altarTile), constants[21])) {
 
-                            AccBuilderSotf.status = strings[11];
+                            AccBuilderSotf.statusMessage = strings[11];
                             names = new String[]{strings[12]};
                             TileObject temple = TileObjects.getNearest(names);
                             names = new String[]{strings[13]};
@@ -234,14 +234,14 @@ public class PrayerBankTask2 implements Step {
 
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarTile), constants[21])) {
 
-                            AccBuilderSotf.status = strings[18];
+                            AccBuilderSotf.statusMessage = strings[18];
                             Walker.walkAlong(Arrays.asList(new WorldPoint(3028, 3842, 0), new WorldPoint(3026, 3835, 0), new WorldPoint(3019, 3832, 0), new WorldPoint(3015, 3829, 0), new WorldPoint(3010, 3825, 0), new WorldPoint(3005, 3822, 0), new WorldPoint(2999, 3818, 0), new WorldPoint(2991, 3819, 0), new WorldPoint(2983, 3819, 0), new WorldPoint(2976, 3819, 0), new WorldPoint(2970, 3819, 0), new WorldPoint(2963, 3820, 0), new WorldPoint(2959, 3820, 0)), new HashMap<>());
                             Time.sleepTicks(constants[2]);
                         }
 
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(altarTile), constants[21])) {
 
-                            AccBuilderSotf.status = strings[19];
+                            AccBuilderSotf.statusMessage = strings[19];
                             if (isNonZero(Dialog.canLevelUpContinue() ? 1 : 0) || isNonZero(Dialog.isOpen() ? 1 : 0)) {
                                 Dialog.close();
                             }
@@ -313,7 +313,7 @@ public class PrayerBankTask2 implements Step {
             // ===[ Pick up the nearest ground item near the altar tile ]
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(altarTile), constants[21])) {
 
-                AccBuilderSotf.status = strings[28];
+                AccBuilderSotf.statusMessage = strings[28];
                 names = new String[]{strings[29]};
                 TileItem tiara = TileItems.getNearest(names);
                 if (isPresent(tiara)) {
@@ -328,9 +328,9 @@ public class PrayerBankTask2 implements Step {
         if (isNonZero(Inventory.contains(constants[10]) ? 1 : 0)
                 && isAtLeast(Inventory.getFirst(constants[10]).getQuantity(), constants[13])) {
 
-            if (isZero(Inventory.contains(ConstantTables.wearableIds) ? 1 : 0)) {
+            if (isZero(Inventory.contains(ConstantTables.codePoints52AETo52B7) ? 1 : 0)) {
 
-                if (isZero(Equipment.contains(ConstantTables.wearableIds) ? 1 : 0)) {
+                if (isZero(Equipment.contains(ConstantTables.codePoints52AETo52B7) ? 1 : 0)) {
                     return false;
                 }
 
@@ -350,7 +350,7 @@ public class PrayerBankTask2 implements Step {
     private static void buildSteps() {
 
         if (isZero(Bank.contains(constants[9]) ? 1 : 0)) {
-            steps.add(new Position3(constants[9], constants[14], Constants.COINS));
+            steps.add(new Position3(constants[9], constants[14], Constants.firstValue));
         }
 
         if (isZero(Bank.contains(constants[0]) ? 1 : 0)) {

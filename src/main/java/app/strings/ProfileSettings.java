@@ -83,7 +83,7 @@ public class ProfileSettings implements Step {
 	}
 
 	@Override
-	public boolean isFinished() {
+	public boolean isComplete() {
 		return numbers[2] != 0;
 	}
 
@@ -118,7 +118,7 @@ public class ProfileSettings implements Step {
 	}
 
 	@Override
-	public boolean isSkipped() {
+	public boolean isOptional() {
 		return numbers[2] != 0;
 	}
 
@@ -130,7 +130,7 @@ public class ProfileSettings implements Step {
 		};
 		task.accept(isLess(GameHelper.getVarpValue2(numbers[0]), numbers[1]), () -> {
 			state = strings[numbers[2]];
-			Cache.runCycle();
+			BankRestockTask2.runCycle();
 		});
 		task.accept(
 				isAtLeast(GameHelper.getVarpValue2(numbers[0]), numbers[1])
@@ -145,7 +145,7 @@ public class ProfileSettings implements Step {
 								&& isLess(GameHelper.getVarpValue2(numbers[6]), numbers[7])),
 				() -> {
 					state = strings[numbers[8]];
-					BankRestockTask.execute();
+					Writer.runCycle();
 				});
 		task.accept(
 				isAtLeast(GameHelper.getVarpValue2(numbers[0]), numbers[1])
@@ -174,7 +174,7 @@ public class ProfileSettings implements Step {
 												&& (isAtLeast(GameHelper.getVarpValue2(numbers[11]), numbers[12]))))),
 				() -> {
 					state = strings[numbers[14]];
-					BankRoutine3.execute(strings[numbers[4]]);
+					Logger.execute(strings[numbers[4]]);
 				});
 
 	}

@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class RangedBankTask implements Task {
+public class RangedBankTask implements Step {
     // string table, filled at class load
     private static String[] S;
     // integer constant table
@@ -39,12 +39,12 @@ public class RangedBankTask implements Task {
     }
 
     @Override
-    public boolean isGoalReached() {
+    public boolean isComplete() {
         return Skills.getLevel(Skill.RANGED) >= I[39];
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isOptional() {
         return I[1] != 0;
     }
 
@@ -58,12 +58,12 @@ public class RangedBankTask implements Task {
             BankLocation nearestBank = BankLocation.getNearest();
             if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderSotf.statusMessage = S[I[1]];
-                BankActions.walkToBank(nearestBank);
+                BankWalker.walkToBank(nearestBank);
             }
             if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderSotf.statusMessage = S[I[0]];
                 if (!Bank.isOpen()) {
-                    BankActions.openBank();
+                    BankWalker.openNearestBank();
                     Time.sleepUntil(() -> Bank.isOpen(), I[3]);
                 }
                 if (Bank.isOpen()) {
@@ -71,9 +71,9 @@ public class RangedBankTask implements Task {
                         Bank.depositInventory();
                         Time.sleepTicks(I[0]);
                     }
-                    BankActions.withdrawItem(I[2], I[4]);
-                    BankActions.withdrawItem(I[5], I[0]);
-                    BankActions.withdrawItem(I[6], I[7]);
+                    BankWalker.withdrawIfPresent(I[2], I[4]);
+                    BankWalker.withdrawIfPresent(I[5], I[0]);
+                    BankWalker.withdrawIfPresent(I[6], I[7]);
                 }
             }
         }
@@ -83,7 +83,7 @@ public class RangedBankTask implements Task {
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         try { runBankingRoutine(); } catch (final Exception e) { return I[38]; }
         return I[38];
     }
@@ -95,7 +95,7 @@ public class RangedBankTask implements Task {
         final WorldArea sotfBank2 = new WorldArea(I[11], I[12], I[13], I[14], I[0]);
         final WorldArea house2F = new WorldArea(I[15], I[16], I[17], I[18], I[1]);
         final WorldPoint stairs2F = new WorldPoint(I[8], I[19], I[1]);
-        if (ClientState.getHitpointsPercent() < 45.0 && Inventory.contains(I[2])) {
+        if (GameHelper.getHealthPercent() < 45.0 && Inventory.contains(I[2])) {
             Inventory.getFirst(I[2]).interact(S[I[10]]);
             Time.sleepTicks(I[0]);
         }

@@ -32,7 +32,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 
-public class RecipeForDisasterBot implements Task {
+public class RecipeForDisasterBot implements Step {
 
 
     public static boolean banking = false;
@@ -47,7 +47,7 @@ public class RecipeForDisasterBot implements Task {
     static int idleTicks = 0;
     static String[] chatOptions;
     private static int[] constants = null;
-    public static List<BankRequest> bankItems = new ArrayList<>();
+    public static List<Position3> bankItems = new ArrayList<>();
 
     static {
         // The tables must be filled before the points and options below are built.
@@ -65,12 +65,12 @@ public class RecipeForDisasterBot implements Task {
     }
 
     @Override
-    public boolean shouldSkip() {
+    public boolean isOptional() {
         return constants[6] != 0;
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         try {
             runRecipe();
         } catch (Exception e) {
@@ -342,11 +342,11 @@ public class RecipeForDisasterBot implements Task {
                     }
 
                     if (
-                            isTrue(Inventory.contains(ConstantTables.runEnergyItems) ? constants[5] : constants[6])
+                            isTrue(Inventory.contains(ConstantTables.codePoints3151To3157) ? constants[5] : constants[6])
                                     &&
                                     lessThan(Movement.getRunEnergy(), constants[27])
                     ) {
-                        Inventory.getFirst(ConstantTables.runEnergyItems).interact(encodedStrings[constants[3]]);
+                        Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(encodedStrings[constants[3]]);
                         Time.sleepTicks(constants[5]);
                     }
 
@@ -581,10 +581,10 @@ public class RecipeForDisasterBot implements Task {
                                     AccBuilderSotf.statusMessage = encodedStrings[constants[58]];
 
                                     if (lessThan(idleTicks, constants[5])) {
-                                        Counter.count += constants[5];
-                                        Counter.submit(AccBuilderSotf.discordId);
+                                        ScriptState.counter += constants[5];
+                                        ScriptState.report(AccBuilderSotf.discordId);
                                         idleTicks += constants[5];
-                                        Counter.count = constants[6];
+                                        ScriptState.counter = constants[6];
                                         initialized = constants[6] != 0;
                                     }
 
@@ -765,14 +765,14 @@ public class RecipeForDisasterBot implements Task {
                 isTrue(Bank.contains(new int[]{constants[11]}) ? constants[5] : constants[6]) &&
                         Bank.getFirst(new int[]{constants[11]}).getQuantity() < constants[3]
         ) {
-            BankRequest request = new BankRequest(constants[11], constants[3]
-                    , Constants.COINS);
+            Position3 request = new Position3(constants[11], constants[3]
+                    , Constants.firstValue);
 
             bankItems.add(request);
         }
 
         if (isZero(Bank.contains(new int[]{constants[25]}) ? constants[5] : constants[6])) {
-            BankRequest request = new BankRequest(constants[25], constants[5]
+            Position3 request = new Position3(constants[25], constants[5]
                     ,
                     constants[60]);
 
@@ -780,7 +780,7 @@ public class RecipeForDisasterBot implements Task {
         }
 
         if (isZero(Bank.contains(new int[]{constants[22]}) ? constants[5] : constants[6])) {
-            BankRequest request = new BankRequest(constants[22], constants[5]
+            Position3 request = new Position3(constants[22], constants[5]
                     ,
                     constants[60]);
 
@@ -792,7 +792,7 @@ public class RecipeForDisasterBot implements Task {
                         isTrue(Bank.contains(new int[]{constants[10]}) ? constants[5] : constants[6]) &&
                                 Bank.getFirst(new int[]{constants[10]}).getQuantity() < constants[9]
         ) {
-            BankRequest request = new BankRequest(constants[10], constants[9]
+            Position3 request = new Position3(constants[10], constants[9]
                     ,
                     constants[61]
             );
@@ -801,7 +801,7 @@ public class RecipeForDisasterBot implements Task {
         }
 
         if (isZero(Bank.contains(new int[]{constants[19]}) ? constants[5] : constants[6])) {
-            BankRequest request = new BankRequest(constants[19], constants[5]
+            Position3 request = new Position3(constants[19], constants[5]
                     ,
                     constants[60]);
 
@@ -809,7 +809,7 @@ public class RecipeForDisasterBot implements Task {
         }
 
         if (isZero(Bank.contains(new int[]{constants[17]}) ? constants[5] : constants[6])) {
-            BankRequest request = new BankRequest(constants[17], constants[5]
+            Position3 request = new Position3(constants[17], constants[5]
                     ,
                     constants[60]);
 
@@ -817,7 +817,7 @@ public class RecipeForDisasterBot implements Task {
         }
 
         if (isZero(Bank.contains(new int[]{constants[15]}) ? constants[5] : constants[6])) {
-            BankRequest request = new BankRequest(constants[15], constants[5]
+            Position3 request = new Position3(constants[15], constants[5]
                     ,
                     constants[60]);
 
@@ -825,7 +825,7 @@ public class RecipeForDisasterBot implements Task {
         }
 
         if (isZero(Bank.contains(new int[]{constants[16]}) ? constants[5] : constants[6])) {
-            BankRequest request = new BankRequest(constants[16], constants[5]
+            Position3 request = new Position3(constants[16], constants[5]
                     ,
                     constants[60]);
 
@@ -837,7 +837,7 @@ public class RecipeForDisasterBot implements Task {
                         isTrue(Bank.contains(new int[]{constants[14]}) ? constants[5] : constants[6]) &&
                                 Bank.getFirst(new int[]{constants[14]}).getQuantity() < constants[3]
         ) {
-            BankRequest request = new BankRequest(constants[14], constants[4]
+            Position3 request = new Position3(constants[14], constants[4]
                     ,
                     constants[62]);
 
@@ -849,7 +849,7 @@ public class RecipeForDisasterBot implements Task {
                         isTrue(Bank.contains(new int[]{constants[12]}) ? constants[5] : constants[6]) &&
                                 Bank.getFirst(new int[]{constants[12]}).getQuantity() < constants[4]
         ) {
-            BankRequest request = new BankRequest(constants[12], constants[4]
+            Position3 request = new Position3(constants[12], constants[4]
                     ,
                     constants[62]);
 
@@ -857,7 +857,7 @@ public class RecipeForDisasterBot implements Task {
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(encodedStrings[constants[67]])) ? constants[5] : constants[6])) {
-            BankRequest request = new BankRequest(constants[63], constants[3]
+            Position3 request = new Position3(constants[63], constants[3]
                     ,
                     constants[64]);
 
@@ -865,7 +865,7 @@ public class RecipeForDisasterBot implements Task {
         }
 
         if (isZero(Bank.contains(new int[]{constants[13]}) ? constants[5] : constants[6])) {
-            BankRequest request = new BankRequest(constants[13], constants[42]
+            Position3 request = new Position3(constants[13], constants[42]
                     ,
                     constants[62]);
 

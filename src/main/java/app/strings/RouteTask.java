@@ -25,7 +25,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class RouteTask implements Task {
+public class RouteTask implements Step {
 
 	// encrypted text table, decrypted once when the class loads
 	private static String[] strings = loadStrings();
@@ -143,10 +143,10 @@ public class RouteTask implements Task {
 				AccBuilderSotf.statusMessage = strings[3];
 				if (
 						isLessThan(Movement.getRunEnergy(), 70)
-								&& isNonZero(Inventory.contains(ConstantTables.energyPotions) ? 1 : 0)
+								&& isNonZero(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0)
 
 				) {
-					Inventory.getFirst(ConstantTables.energyPotions).interact(strings[4]);
+					Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(strings[4]);
 					Time.sleepTicks(1);
 				}
 				if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -188,7 +188,7 @@ public class RouteTask implements Task {
 			if (isNonZero(Players.getLocal().getWorldLocation().equals(campPoint) ? 1 : 0)) {
 
 				// eat when hitpoints drop below 45%
-				if (isNegative(Double.compare(GameHelper.getHitpointsPercent(), 45D))) {
+				if (isNegative(Double.compare(GameHelper.getHealthPercent(), 45D))) {
 					if (isNonZero(Inventory.contains(379) ? 1 : 0)) {
 						Inventory.getFirst(379).interact(strings[12]);
 						Time.sleepTicks(1);
@@ -301,12 +301,12 @@ public class RouteTask implements Task {
 	}
 
 	@Override
-	public boolean isRepeatable() {
+	public boolean isOptional() {
 		return false;
 	}
 
 	@Override
-	public int execute() {
+	public int loop() {
 		try {
 			handleBanking();
 		} catch (Exception e) {
@@ -321,7 +321,7 @@ public class RouteTask implements Task {
 	}
 
 	@Override
-	public boolean isCompleted() {
+	public boolean isComplete() {
 		return (
 				isNonZero(isAtLeast(Skills.getLevel(Skill.RANGED), 99) && isAtLeast(Skills.getLevel(
 								Skill.DEFENCE),

@@ -63,17 +63,17 @@ public class SkillTrainer implements Step {
 
 
     @Override
-    public boolean shouldSkip() {
+    public boolean isOptional() {
         return false;
     }
 
     @Override
-    public String getStatus() {
+    public String getName() {
         return status;
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         try {
             performTask();
         } catch (Exception e) {
@@ -160,7 +160,7 @@ public class SkillTrainer implements Step {
                             BankWalker.withdrawIfPresent(1351, 1);
                             BankWalker.withdrawIfPresent(2552, 1);
                             BankWalker.withdrawIfPresent(2434, 3);
-                            BankWalker.withdrawNoted(ConstantTables.gearItems, 1);
+                            BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, 1);
                             BankWalker.withdrawIfPresent(385, 7);
                             BankWalker.withdrawIfPresent(558, 1000);
                             BankWalker.withdrawIfPresent(554, 1000);
@@ -175,20 +175,20 @@ public class SkillTrainer implements Step {
                 }
             }
 
-            if (Inventory.contains(ConstantTables.runRestoreItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ConstantTables.runRestoreItems).interact(STRINGS[9]);
+            if (Inventory.contains(ConstantTables.codePoints3151To3157) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(STRINGS[9]);
                 Time.sleepTicks(1);
             }
 
-            if (GameHelper.getHitpointsPercent() < 50.0) {
+            if (GameHelper.getHealthPercent() < 50.0) {
                 if (Inventory.contains(STRINGS[10])) {
                     Inventory.getFirst(STRINGS[11]).interact(STRINGS[12]);
                     Time.sleepTicks(2);
                 }
             }
 
-            if (Prayers.getPoints() < 23 && Inventory.contains(ConstantTables.prayerRestoreItems)) {
-                Inventory.getFirst(ConstantTables.prayerRestoreItems).interact(STRINGS[13]);
+            if (Prayers.getPoints() < 23 && Inventory.contains(ConstantTables.codePoints0982To008F)) {
+                Inventory.getFirst(ConstantTables.codePoints0982To008F).interact(STRINGS[13]);
                 Time.sleepTicks(2);
             }
 
@@ -301,8 +301,8 @@ public class SkillTrainer implements Step {
 
                 if (!Inventory.contains(STRINGS[33])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(npcTile) > 4 && Players.getLocal().getWorldLocation().distanceTo(altarTile) > 70) {
-                        if (Inventory.contains(ConstantTables.gearItems) && !Equipment.contains(ConstantTables.gearItems)) {
-                            GameHelper.equip(ConstantTables.gearItems);
+                        if (Inventory.contains(ConstantTables.codePoints2ECCTo2ED4) && !Equipment.contains(ConstantTables.codePoints2ECCTo2ED4)) {
+                            GameHelper.handleItemList(ConstantTables.codePoints2ECCTo2ED4);
                         }
 
                         AccBuilderSotf.statusMessage = STRINGS[34];
@@ -443,10 +443,10 @@ public class SkillTrainer implements Step {
                 if (Players.getLocal().getWorldLocation().distanceTo(objectTile) <= 5) {
                     AccBuilderSotf.statusMessage = STRINGS[66];
                     if (clickCount < 1) {
-                        ScriptState.pending += 1;
-                        ScriptState.notify(AccBuilderSotf.discordId);
+                        ScriptState.counter += 1;
+                        ScriptState.report(AccBuilderSotf.discordId);
                         clickCount += 1;
-                        ScriptState.pending = 0;
+                        ScriptState.counter = 0;
                     }
 
                     TileObjects.getNearest(STRINGS[67]).interact(STRINGS[68]);
@@ -549,7 +549,7 @@ public class SkillTrainer implements Step {
         }
 
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4) {
-            Position3 entry1 = new Position3(12625, 4, Constants.COINS);
+            Position3 entry1 = new Position3(12625, 4, Constants.firstValue);
             requirements.add(entry1);
         }
 

@@ -86,7 +86,7 @@ public class TaskRunner implements Step {
     }
 
     @Override
-    public boolean isSkippable() {
+    public boolean isOptional() {
         return (intConstants[2] & 1) != 0;
     }
 
@@ -158,7 +158,7 @@ public class TaskRunner implements Step {
             final Step[] secondSteps = new Step[intConstants[1]];
             secondSteps[intConstants[2]] = new BankingRoutine();
             secondSteps[intConstants[0]] = new Writer();
-            secondSteps[intConstants[3]] = new TeleportRoutine();
+            secondSteps[intConstants[3]] = new BankSetupTask3();
             secondSteps[intConstants[4]] = new BankRestockTask2();
             secondSteps[intConstants[5]] = new FarmingRoutine();
             final List<Step> secondBatch = Arrays.asList(secondSteps);
@@ -180,8 +180,8 @@ public class TaskRunner implements Step {
             fifthSteps[intConstants[0]] = new AidOfMyrequeTask();
             final List<Step> fifthBatch = Arrays.asList(fifthSteps);
             final Step[] sixthSteps = new Step[intConstants[1]];
-            sixthSteps[intConstants[2]] = new BankDepositTask();
-            sixthSteps[intConstants[0]] = new BankWithdrawTask();
+            sixthSteps[intConstants[2]] = new PrayerBankTask2();
+            sixthSteps[intConstants[0]] = new DemonSlayerStep();
             sixthSteps[intConstants[3]] = new AnimalMagnetismScript();
             sixthSteps[intConstants[4]] = new WoodcuttingBankTask();
             sixthSteps[intConstants[5]] = new HallowvaleQuest();
@@ -203,7 +203,7 @@ public class TaskRunner implements Step {
             "".length();
             TaskRunner.taskQueue.addAll(secondBatch);
             "".length();
-            TaskRunner.taskQueue.add(new ActivityRoutine());
+            TaskRunner.taskQueue.add(new CombatBanker());
             "".length();
             TaskRunner.taskQueue.add(new CombatSupplyTask());
             "".length();
@@ -230,10 +230,10 @@ public class TaskRunner implements Step {
                 TaskRunner.currentTask = TaskRunner.taskQueue.get(intConstants[2]).getName();
             }
         }
-        while (isZero(TaskRunner.taskQueue.isEmpty() ? 1 : 0) && isZero(AccBuilderSotf.active ? 1 : 0)) {
+        while (isZero(TaskRunner.taskQueue.isEmpty() ? 1 : 0) && isZero(AccBuilderSotf.isActive ? 1 : 0)) {
             if (isSame(Game.getState(), GameState.LOGGED_IN)) {
                 if (isNonZero(TaskRunner.taskQueue.get(intConstants[2]).isComplete() ? 1 : 0)) {
-                    AccBuilderSotf.completedCount += intConstants[0];
+                    AccBuilderSotf.sotfCompleted += intConstants[0];
                     System.out.println("" + TaskRunner.taskQueue.get(intConstants[2]).getName() + "");
                     TaskRunner.taskQueue.remove(intConstants[2]);
                     "".length();
@@ -257,13 +257,13 @@ public class TaskRunner implements Step {
                             return;
                         }
                     }
-                    AccBuilderSotf.statusText = TaskRunner.taskQueue.get(intConstants[2]).getName();
+                    AccBuilderSotf.statusMessage = TaskRunner.taskQueue.get(intConstants[2]).getName();
                     Time.sleep(TaskRunner.taskQueue.get(intConstants[2]).loop());
                     "".length();
                     Time.sleep(GameHelper.randomBetween(intConstants[7], intConstants[8]));
                     "".length();
                 }
-                GameHelper.talkThroughDialog();
+                GameHelper.completeNpcDialogue();
                 "".length();
                 if ("   ".length() < "  ".length()) {
                     return;
@@ -272,51 +272,51 @@ public class TaskRunner implements Step {
         }
         if (isNonZero(TaskRunner.taskQueue.isEmpty() ? 1 : 0) && isPositive(TaskRunner.buildCount)) {
             if (isLess(Skills.getLevel(Skill.THIEVING), intConstants[9])) {
-                AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[3]];
+                AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[3]];
                 ThievingBankTask.runCycle();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isLess(Skills.getLevel(Skill.AGILITY), intConstants[10])) {
-                AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[4]];
-                AgilityActions.train();
+                AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[4]];
+                AgilityBankScript.runCycle();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isLess(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1])) {
-                AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[5]];
-                ConstructionBanker.runBankingCycle();
+                AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[5]];
+                ConstructionBot.run();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isLess(Skills.getLevel(Skill.MINING), intConstants[9])) {
-                AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[1]];
+                AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[1]];
                 MiningBankScript.runBankCycle();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isAtLeast(Skills.getLevel(Skill.MINING), intConstants[9]) && isLess(Skills.getLevel(Skill.CRAFTING), intConstants[11])) {
-                AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[6]];
+                AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[6]];
                 BankCraftTask2.execute();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isAtLeast(Skills.getLevel(Skill.MINING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[11]) && isLess(Skills.getLevel(Skill.WOODCUTTING), intConstants[12])) {
-                AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[13]];
+                AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[13]];
                 WoodcutterBanker.runBankingLoop();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isAtLeast(Skills.getLevel(Skill.MINING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[11]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[12]) && isLess(Skills.getLevel(Skill.MAGIC), intConstants[7])) {
-                AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[14]];
-                MagicTraining.train();
+                AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[14]];
+                AlchemyBot.runCycle();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isAtLeast(Skills.getLevel(Skill.MINING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[11]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[12]) && isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[7]) && isLess(Skills.getLevel(Skill.HERBLORE), intConstants[15])) {
-                AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[16]];
+                AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[16]];
                 HerbloreRoutine.train();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isAtLeast(Skills.getLevel(Skill.MINING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[11]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[12]) && isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[7]) && isAtLeast(Skills.getLevel(Skill.HERBLORE), intConstants[15]) && isLess(Skills.getLevel(Skill.FLETCHING), intConstants[17])) {
-                AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[18]];
+                AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[18]];
                 FletchingRoutine.train();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isAtLeast(Skills.getLevel(Skill.MINING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[11]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[12]) && isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[7]) && isAtLeast(Skills.getLevel(Skill.HERBLORE), intConstants[15]) && isAtLeast(Skills.getLevel(Skill.FLETCHING), intConstants[17]) && isLess(Skills.getLevel(Skill.RANGED), intConstants[7])) {
-                AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[19]];
+                AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[19]];
                 BankSetupTask2.execute();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isAtLeast(Skills.getLevel(Skill.MINING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[11]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[12]) && isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[7]) && isAtLeast(Skills.getLevel(Skill.HERBLORE), intConstants[15]) && isAtLeast(Skills.getLevel(Skill.FLETCHING), intConstants[17]) && isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[7]) && isLess(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[20])) {
-                AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[21]];
+                AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[21]];
                 AnimalMagnetismScript.execute();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isAtLeast(Skills.getLevel(Skill.MINING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[11]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[12]) && isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[7]) && isAtLeast(Skills.getLevel(Skill.HERBLORE), intConstants[15]) && isAtLeast(Skills.getLevel(Skill.FLETCHING), intConstants[17]) && isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[7]) && isLess(Skills.getLevel(Skill.RANGED), intConstants[22]) && isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[20])) {
-                AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[23]];
+                AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[23]];
                 BankSetupTask2.execute();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), intConstants[1]) && isAtLeast(Skills.getLevel(Skill.MINING), intConstants[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[11]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[12]) && isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[7]) && isAtLeast(Skills.getLevel(Skill.HERBLORE), intConstants[15]) && isAtLeast(Skills.getLevel(Skill.FLETCHING), intConstants[17]) && isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[22]) && isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[20])) {
@@ -324,19 +324,19 @@ public class TaskRunner implements Step {
                     if (isZero(Inventory.contains(new String[]{TaskRunner.taskStrings[intConstants[25]]}) ? 1 : 0)) {
                         if (isZero(Inventory.contains(new String[]{TaskRunner.taskStrings[intConstants[26]]}) ? 1 : 0)) {
                             if (isNonZero(Inventory.contains(new String[]{TaskRunner.taskStrings[intConstants[27]]}) ? 1 : 0)) {
-                                AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[28]];
+                                AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[28]];
                                 HallowvaleQuest.tick();
                             }
                         } else {
-                            AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[28]];
+                            AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[28]];
                             HallowvaleQuest.tick();
                         }
                     } else {
-                        AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[28]];
+                        AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[28]];
                         HallowvaleQuest.tick();
                     }
                 } else {
-                    AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[28]];
+                    AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[28]];
                     HallowvaleQuest.tick();
                 }
             }
@@ -344,7 +344,7 @@ public class TaskRunner implements Step {
                 if (isZero(Inventory.contains(new String[]{TaskRunner.taskStrings[intConstants[29]]}) ? 1 : 0)) {
                     if (isZero(Inventory.contains(new String[]{TaskRunner.taskStrings[intConstants[30]]}) ? 1 : 0)) {
                         if (isZero(Inventory.contains(new String[]{TaskRunner.taskStrings[intConstants[31]]}) ? 1 : 0) && isLess(Skills.getLevel(Skill.SLAYER), intConstants[7])) {
-                            AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[32]];
+                            AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[32]];
                             ObjectInteractTask.setTarget(TaskRunner.taskStrings[intConstants[9]]);
                             ObjectInteractTask.start();
                         }
@@ -357,11 +357,11 @@ public class TaskRunner implements Step {
                         if (isZero(Inventory.contains(new String[]{TaskRunner.taskStrings[intConstants[35]]}) ? 1 : 0) && isAtLeast(Skills.getLevel(Skill.SLAYER), intConstants[7])) {
                             if (isAtLeast(Vars.getBit(QuestVarbits.QUEST_A_TASTE_OF_HOPE.getId()), intConstants[36])) {
                                 if (isNonZero(Inventory.contains(new String[]{TaskRunner.taskStrings[intConstants[10]]}) ? 1 : 0)) {
-                                    AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[37]];
+                                    AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[37]];
                                     ConstantTable.execute();
                                 }
                             } else {
-                                AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[37]];
+                                AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[37]];
                                 ConstantTable.execute();
                             }
                         }
@@ -373,7 +373,7 @@ public class TaskRunner implements Step {
                     if (isZero(Inventory.contains(new String[]{TaskRunner.taskStrings[intConstants[39]]}) ? 1 : 0)) {
                         if (isZero(Inventory.contains(new String[]{TaskRunner.taskStrings[intConstants[40]]}) ? 1 : 0) && isAtLeast(Skills.getLevel(Skill.SLAYER), intConstants[7]) && isAtLeast(Vars.getBit(QuestVarbits.QUEST_A_TASTE_OF_HOPE.getId()), intConstants[36])) {
                             if (isZero(Inventory.contains(new String[]{TaskRunner.taskStrings[intConstants[41]]}) ? 1 : 0) && isLess(Vars.getBit(QuestVarbits.QUEST_SINS_OF_THE_FATHER.getId()), intConstants[42])) {
-                                AccBuilderSotf.statusText = TaskRunner.taskStrings[intConstants[43]];
+                                AccBuilderSotf.statusMessage = TaskRunner.taskStrings[intConstants[43]];
                                 LootRoutine.start();
                             }
                         }

@@ -120,7 +120,7 @@ public class ThievingBankTask implements Step {
         }
 
         if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(centerPoint), intTable[16])) {
-            AccBuilderSotf.status = stringTable[intTable[18]];
+            AccBuilderSotf.statusMessage = stringTable[intTable[18]];
             Movement.walkTo(centerPoint);
             Time.sleepTicks(intTable[1]);
         }
@@ -136,7 +136,7 @@ public class ThievingBankTask implements Step {
             }
 
             if (isNotEqual(Players.getLocal().getGraphic(), intTable[19])) {
-                AccBuilderSotf.status = stringTable[intTable[20]];
+                AccBuilderSotf.statusMessage = stringTable[intTable[20]];
                 if (isNotNull(NPCs.getNearest(stringTable[intTable[21]]))
                         && isNull(Players.getLocal().getInteracting())) {
                     NPCs.getNearest(stringTable[intTable[13]]).interact(stringTable[intTable[22]]);
@@ -145,8 +145,8 @@ public class ThievingBankTask implements Step {
             }
 
             if (isEqual(Players.getLocal().getGraphic(), intTable[19])) {
-                AccBuilderSotf.status = stringTable[intTable[23]];
-                if (!isNonNegative(compareDoubles(GameHelper.getHitpointsPercent(), 70.0))
+                AccBuilderSotf.statusMessage = stringTable[intTable[23]];
+                if (!isNonNegative(compareDoubles(GameHelper.getHealthPercent(), 70.0))
                         || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), intTable[8])) {
                     if (isNonZero(Inventory.contains(new int[]{intTable[7]}) ? 1 : 0)) {
                         Inventory.getFirst(new int[]{intTable[7]}).interact(stringTable[intTable[24]]);
@@ -165,7 +165,7 @@ public class ThievingBankTask implements Step {
 
     private static void handleNorthArea() {
         if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(npcPoint), intTable[16])) {
-            AccBuilderSotf.status = stringTable[intTable[26]];
+            AccBuilderSotf.statusMessage = stringTable[intTable[26]];
             Movement.walkTo(npcPoint);
             Time.sleepTicks(intTable[1]);
         }
@@ -176,7 +176,7 @@ public class ThievingBankTask implements Step {
             }
 
             if (isNonNegative(compareLongs(System.currentTimeMillis(), startTimeMillis))) {
-                AccBuilderSotf.status = stringTable[intTable[27]];
+                AccBuilderSotf.statusMessage = stringTable[intTable[27]];
                 if (isNonZero(Inventory.contains(new int[]{itemId}) ? 1 : 0)
                         && isAtLeast(Inventory.getFirst(new int[]{itemId}).getQuantity(), intTable[28])) {
                     Inventory.getFirst(new int[]{itemId}).interact(stringTable[intTable[29]]);
@@ -192,8 +192,8 @@ public class ThievingBankTask implements Step {
             }
 
             if (isNotPositive(compareLongs(System.currentTimeMillis(), startTimeMillis))) {
-                AccBuilderSotf.status = stringTable[intTable[32]];
-                if (!isNonNegative(compareDoubleValues(GameHelper.getHitpointsPercent(), 30.0))
+                AccBuilderSotf.statusMessage = stringTable[intTable[32]];
+                if (!isNonNegative(compareDoubleValues(GameHelper.getHealthPercent(), 30.0))
                         || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), intTable[8])) {
                     if (isNonZero(Inventory.contains(new int[]{intTable[11]}) ? 1 : 0)) {
                         Inventory.getFirst(new int[]{intTable[11]}).interact(stringTable[intTable[33]]);
@@ -206,7 +206,7 @@ public class ThievingBankTask implements Step {
 
     private static void handleSouthArea() {
         if (isZero(Players.getLocal().getWorldLocation().equals(southPoint) ? 1 : 0)) {
-            AccBuilderSotf.status = stringTable[intTable[34]];
+            AccBuilderSotf.statusMessage = stringTable[intTable[34]];
             if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                 Dialog.close();
             }
@@ -221,7 +221,7 @@ public class ThievingBankTask implements Step {
             }
 
             if (isZero(Inventory.isFull() ? 1 : 0)) {
-                AccBuilderSotf.status = stringTable[intTable[35]];
+                AccBuilderSotf.statusMessage = stringTable[intTable[35]];
                 if (isNotNull(TileObjects.getNearest(stringTable[intTable[36]]))) {
                     TileObjects.getNearest(stringTable[intTable[37]]).interact(stringTable[intTable[38]]);
                     Time.sleepUntil(() -> isNull(TileObjects.getNearest(stringTable[intTable[53]])), intTable[39]);
@@ -229,7 +229,7 @@ public class ThievingBankTask implements Step {
             }
 
             if (isNonZero(Inventory.isFull() ? 1 : 0)) {
-                AccBuilderSotf.status = stringTable[intTable[40]];
+                AccBuilderSotf.statusMessage = stringTable[intTable[40]];
                 Inventory.getAll(intTable[41], intTable[42]).forEach(item -> item.interact(stringTable[intTable[52]]));
                 if (isNonZero(Inventory.contains(new int[]{intTable[11]}) ? 1 : 0)) {
                     Inventory.getAll(new int[]{intTable[11]}).forEach(item -> item.interact(stringTable[intTable[51]]));
@@ -239,7 +239,7 @@ public class ThievingBankTask implements Step {
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         runCycle();
         return intTable[48];
     }
@@ -255,7 +255,7 @@ public class ThievingBankTask implements Step {
     }
 
     @Override
-    public boolean isCompleted() {
+    public boolean isComplete() {
         return isAtLeast(Skills.getLevel(Skill.THIEVING), intTable[50]);
     }
 
@@ -578,7 +578,7 @@ public class ThievingBankTask implements Step {
 
     public static void runCycle() {
         if (isNonZero(bankRefreshPending ? 1 : 0)) {
-            AccBuilderSotf.status = stringTable[intTable[0]];
+            AccBuilderSotf.statusMessage = stringTable[intTable[0]];
             GrandExchangeTrader.runTradeCycle(bankEntries);
             if (isLessThan(bankEntries.size(), intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
@@ -591,12 +591,12 @@ public class ThievingBankTask implements Step {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(
                         Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.status = stringTable[intTable[2]];
+                    AccBuilderSotf.statusMessage = stringTable[intTable[2]];
                     BankWalker.walkToBank(nearestBank);
                 }
                 if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea()
                         .contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.status = stringTable[intTable[3]];
+                    AccBuilderSotf.statusMessage = stringTable[intTable[3]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankWalker.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, intTable[4]);

@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class ThievingScript implements Task {
+public class ThievingScript implements Step {
 
     static {
         initConstants();
@@ -285,7 +285,7 @@ public class ThievingScript implements Task {
     }
 
     @Override
-    public boolean shouldSkip() {
+    public boolean isOptional() {
         return intConstants[0] != 0;
     }
 
@@ -300,7 +300,7 @@ public class ThievingScript implements Task {
     }
 
     @Override
-    public int onLoop() {
+    public int loop() {
         execute();
         return intConstants[47];
     }
@@ -330,7 +330,7 @@ public class ThievingScript implements Task {
     static WorldArea lootArea = new WorldArea(intConstants[96], intConstants[97], intConstants[2], intConstants[29], intConstants[0]);
 
     public static boolean running;
-    public static List<BankRequest> pendingRequests = new ArrayList<>();
+    public static List<Position3> pendingRequests = new ArrayList<>();
 
     public static String[] dropItemNames;
 
@@ -579,7 +579,7 @@ public class ThievingScript implements Task {
             }
             if (isNonPositive(compareLongs(System.currentTimeMillis(), startTime))) {
                 AccBuilderSotf.statusMessage = stringTable[intConstants[2]];
-                if (!isNonNegative(compareDistances(GameHelper.getHitpointsPercent(), 30.0))
+                if (!isNonNegative(compareDistances(GameHelper.getHealthPercent(), 30.0))
                         || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), intConstants[9])) {
                     if (isNonZero(Inventory.contains(intConstants[12]) ? 1 : 0)) {
                         Inventory.getFirst(intConstants[12]).interact(stringTable[intConstants[33]]);
@@ -624,7 +624,7 @@ public class ThievingScript implements Task {
             }
             if (isEqual(Players.getLocal().getGraphic(), intConstants[20])) {
                 AccBuilderSotf.statusMessage = stringTable[intConstants[24]];
-                if (!isNonNegative(compareDoubles(GameHelper.getHitpointsPercent(), 70.0))
+                if (!isNonNegative(compareDoubles(GameHelper.getHealthPercent(), 70.0))
                         || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), intConstants[9])) {
                     if (isNonZero(Inventory.contains(intConstants[8]) ? 1 : 0)) {
                         Inventory.getFirst(intConstants[8]).interact(stringTable[intConstants[25]]);
@@ -673,28 +673,28 @@ public class ThievingScript implements Task {
 
     public static void collectBankRequests() {
         if (isZero(Bank.contains(intConstants[10]) ? 1 : 0)) {
-            BankRequest request = new BankRequest(intConstants[10], intConstants[14], intConstants[42]);
+            Position3 request = new Position3(intConstants[10], intConstants[14], intConstants[42]);
             pendingRequests.add(request);
         }
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
-            BankRequest request = new BankRequest(intConstants[11], intConstants[14], intConstants[42]);
+            Position3 request = new Position3(intConstants[11], intConstants[14], intConstants[42]);
             pendingRequests.add(request);
         }
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
-            BankRequest request = new BankRequest(intConstants[12], intConstants[40], intConstants[43]);
+            Position3 request = new Position3(intConstants[12], intConstants[40], intConstants[43]);
             pendingRequests.add(request);
         }
         if (isZero(Bank.contains(intConstants[44]) ? 1 : 0)) {
-            BankRequest request = new BankRequest(intConstants[44], intConstants[13], Settings.FOOD_COUNT);
+            Position3 request = new Position3(intConstants[44], intConstants[13], Constants.firstValue);
             pendingRequests.add(request);
         }
         if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[6])) {
             if (isZero(Bank.contains(intConstants[8]) ? 1 : 0)) {
-                BankRequest request = new BankRequest(intConstants[8], intConstants[45], intConstants[21]);
+                Position3 request = new Position3(intConstants[8], intConstants[45], intConstants[21]);
                 pendingRequests.add(request);
             }
             if (isZero(Bank.contains(intConstants[7]) ? 1 : 0)) {
-                BankRequest request = new BankRequest(intConstants[7], intConstants[43], intConstants[46]);
+                Position3 request = new Position3(intConstants[7], intConstants[43], intConstants[46]);
                 pendingRequests.add(request);
             }
         }

@@ -445,7 +445,7 @@ public class WoodcutterBanker implements Step {
     }
 
     @Override
-    public boolean isBlocked() {
+    public boolean isOptional() {
         return constants[0] != 0;
     }
 
@@ -455,7 +455,7 @@ public class WoodcutterBanker implements Step {
     }
 
     @Override
-    public int execute() {
+    public int loop() {
         runBankingLoop();
         return constants[33];
     }

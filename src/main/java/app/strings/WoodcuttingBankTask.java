@@ -27,7 +27,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class WoodcuttingBankTask implements Task
+public class WoodcuttingBankTask implements Step
 {
     // Encrypted string table, decoded once at class load
     private static String[] strings;
@@ -60,7 +60,7 @@ public class WoodcuttingBankTask implements Task
     static {dropItemIds[1] = ~0x5a04&0x5ff5;}
     static {dropItemIds[2] = ~0x4000 & 0x45ef;}
     public static boolean active = false;
-    public static List<BankRequest> bankItems = new ArrayList<>();
+    public static List<Position3> bankItems = new ArrayList<>();
     @Override
     public String getName(){return strings[16];}
 
@@ -93,37 +93,37 @@ public class WoodcuttingBankTask implements Task
     {
         if( !Bank.contains( ironAxeId ) )
         {
-            BankRequest bankRequest = new BankRequest(ironAxeId     , 0b001, 5000);              bankItems.add(bankRequest);
+            Position3 bankRequest = new Position3(ironAxeId     , 0b001, 5000);              bankItems.add(bankRequest);
         }
 
         if( !Bank.contains( steelAxeId    ) )
         {
-            BankRequest bankRequest = new BankRequest(steelAxeId     , 0b001, 5000);              bankItems.add(bankRequest);
+            Position3 bankRequest = new Position3(steelAxeId     , 0b001, 5000);              bankItems.add(bankRequest);
         }
 
         if( !Bank.contains( mithrilAxeId  ) )
         {
-            BankRequest bankRequest = new BankRequest(mithrilAxeId     , 0b001, 9000);              bankItems.add(bankRequest);
+            Position3 bankRequest = new Position3(mithrilAxeId     , 0b001, 9000);              bankItems.add(bankRequest);
         }
 
         if( !Bank.contains( adamantAxeId  ) )
         {
-            BankRequest bankRequest = new BankRequest(adamantAxeId     , 0b001, 12000);              bankItems.add(bankRequest);
+            Position3 bankRequest = new Position3(adamantAxeId     , 0b001, 12000);              bankItems.add(bankRequest);
         }
 
         if( !Bank.contains( runeAxeId     ) )
         {
-            BankRequest bankRequest = new BankRequest(runeAxeId     , 0b001, 25000);              bankItems.add(bankRequest);
+            Position3 bankRequest = new Position3(runeAxeId     , 0b001, 25000);              bankItems.add(bankRequest);
         }
 
         if( !Bank.contains(item -> item.getName().toLowerCase().contains( strings[17] )) )
         {
-            BankRequest bankRequest = new BankRequest(11980, 5, 25000);              bankItems.add(bankRequest);
+            Position3 bankRequest = new Position3(11980, 5, 25000);              bankItems.add(bankRequest);
         }
 
         if( !Bank.contains( 8007 ) )
         {
-            BankRequest bankRequest = new BankRequest(8007,
+            Position3 bankRequest = new Position3(8007,
                     40, (-(~0x4205 & 0x7e7f) & (~0x4002 & 0x7fff)));              bankItems.add(bankRequest);
         }
     }
@@ -132,7 +132,7 @@ public class WoodcuttingBankTask implements Task
         if( active )
         {
             AccBuilderSotf.statusMessage = strings[0];
-            PlanRunner.run( bankItems );
+            GrandExchangeTrader.runTradeCycle( bankItems );
 
             if(bankItems.size() < (0b010 - 0b001))
             {
@@ -148,7 +148,7 @@ public class WoodcuttingBankTask implements Task
                 if( isNotNull(nearestOnGridChunks) && !nearestOnGridChunks.getArea().contains(Players.getLocal().getWorldLocation()) )
                 {
                     AccBuilderSotf.statusMessage = strings[2];
-                    BankActions.walkToBank(nearestOnGridChunks);
+                    BankWalker.walkToBank(nearestOnGridChunks);
                 }
 
                 if( isNotNull(nearestOnGridChunks) && nearestOnGridChunks.getArea().contains(Players.getLocal().getWorldLocation()) )
@@ -156,7 +156,7 @@ public class WoodcuttingBankTask implements Task
                     if( !Bank.isOpen() )
                     {
                         AccBuilderSotf.statusMessage = strings[3];
-                        BankActions.openBank();
+                        BankWalker.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 
@@ -359,19 +359,19 @@ public class WoodcuttingBankTask implements Task
     }
 
     @Override
-    public boolean isCompleted()
+    public boolean isComplete()
     {
         return (isAtLeast( Skills.getLevel( Skill.WOODCUTTING ), 62) ? (0b000 + 0b001) : 0b000) != 0;
     }
 
     @Override
-    public boolean isBlocking()
+    public boolean isOptional()
     {
         return false;
     }
 
     @Override
-    public int execute()
+    public int loop()
     {
         runWoodcuttingCycle();
         return 100;

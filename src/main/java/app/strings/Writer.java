@@ -284,7 +284,7 @@ public class Writer implements Step {
             }
          }
 
-         Position3 request = new Position3(constants[14], constants[6], Prices.defaultPrice);
+         Position3 request = new Position3(constants[14], constants[6], Constants.firstValue);
          bankItems.add(request);
          "".length();
       }
@@ -374,7 +374,7 @@ public class Writer implements Step {
 
          if (isAtLeast(Skills.getLevel(Skill.PRAYER), constants[2])) {
             if (isLessThan(Skills.getLevel(Skill.MAGIC), constants[3])) {
-               PrayerActions.activatePrayers();
+               PrayerActions.runCycle();
             }
          }
 
@@ -475,8 +475,8 @@ public class Writer implements Step {
                               withdrawItems[constants[6]] = constants[15];
                               withdrawItems[constants[16]] = constants[17];
                               if (isNonZero(GameHelper.isAnyInBank(withdrawItems) ? 1 : 0)) {
-                                 while (isZero(ConditionCheck.isSatisfied() ? 1 : 0)) {
-                                    ConditionCheck.advance();
+                                 while (isZero(ConditionCheck.hasEquippedKit() ? 1 : 0)) {
+                                    ConditionCheck.runBanking();
                                     Time.sleepTicks(constants[0]);
                                     "".length();
                                  }
@@ -503,17 +503,17 @@ public class Writer implements Step {
             }
          }
 
-         if (isNonZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0)) {
+         if (isNonZero(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0)) {
             if (isLessThan(Movement.getRunEnergy(), constants[20])) {
-               Inventory.getFirst(ConstantTables.runEnergyItems).interact(strings[constants[16]]);
+               Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(strings[constants[16]]);
                Time.sleepTicks(constants[0]);
                "".length();
             }
          }
 
          if (isLessThan(Prayers.getPoints(), constants[21])) {
-            if (isNonZero(Inventory.contains(ConstantTables.prayerRestoreItems) ? 1 : 0)) {
-               Inventory.getFirst(ConstantTables.prayerRestoreItems)
+            if (isNonZero(Inventory.contains(ConstantTables.codePoints0982To008F) ? 1 : 0)) {
+               Inventory.getFirst(ConstantTables.codePoints0982To008F)
                   .interact(strings[constants[12]]);
             }
          }
@@ -744,8 +744,8 @@ public class Writer implements Step {
                Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
             }
 
-            if (isZero(PrayerActions.isPrayerActive() ? 1 : 0)) {
-               PrayerActions.togglePrayer();
+            if (isZero(PrayerActions.hasSpellUnlock() ? 1 : 0)) {
+               PrayerActions.clickSpellbook();
             }
 
             if (isNull(Players.getLocal().getInteracting())) {
@@ -774,8 +774,8 @@ public class Writer implements Step {
                Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
             }
 
-            if (isZero(PrayerActions.isPrayerActive() ? 1 : 0)) {
-               PrayerActions.togglePrayer();
+            if (isZero(PrayerActions.hasSpellUnlock() ? 1 : 0)) {
+               PrayerActions.clickSpellbook();
             }
 
             String[] npcNames = new String[constants[0]];
@@ -811,8 +811,8 @@ public class Writer implements Step {
                Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
             }
 
-            if (isZero(PrayerActions.isPrayerActive() ? 1 : 0)) {
-               PrayerActions.togglePrayer();
+            if (isZero(PrayerActions.hasSpellUnlock() ? 1 : 0)) {
+               PrayerActions.clickSpellbook();
             }
 
             if (isNull(Players.getLocal().getInteracting())) {
@@ -901,10 +901,10 @@ public class Writer implements Step {
                Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[16])
             ) {
                if (isLessThan(idleTicks, constants[0])) {
-                  ScriptState.sessionCount += constants[0];
-                  ScriptState.record(AccBuilderSotf.discordId);
+                  ScriptState.counter += constants[0];
+                  ScriptState.report(AccBuilderSotf.discordId);
                   idleTicks += constants[0];
-                  ScriptState.sessionCount = constants[1];
+                  ScriptState.counter = constants[1];
                   initialized = constants[1] != 0;
                }
 
@@ -917,12 +917,12 @@ public class Writer implements Step {
    }
 
    @Override
-   public boolean isRepeatable() {
+   public boolean isOptional() {
       return constants[1] != 0;
    }
 
    @Override
-   public boolean isCompleted() {
+   public boolean isComplete() {
       int result;
       if (isNotSame(Quests.getState(Quest.FIGHT_ARENA), QuestState.FINISHED)
          && !isAtLeast(GameHelper.getVarpValue2(varpIndex), constants[27])) {
@@ -944,7 +944,7 @@ public class Writer implements Step {
    }
 
    @Override
-   public int execute() {
+   public int loop() {
       try {
          runCycle();
       } catch (Exception e) {

@@ -75,14 +75,14 @@ public class AccBuilderSotf extends Script {
     private OverlayManager overlayManager;
 
 
-    String chatTarget;
+    public static String chatTarget;
 
     public static String onServer;
 
 
     public static boolean isActive = false;
     public static String initialState;
-    public static String scriptState;
+    public static String statusMessage;
 
 
     public static List<Step> tasks = new ArrayList<>();
@@ -301,7 +301,7 @@ public class AccBuilderSotf extends Script {
         }
 
         if (isZero(loginAttempts)) {
-            GameHelper.sendPostRequest(chatTarget, "" + localName + "");
+            GameHelper.postData(chatTarget, "" + localName + "");
             loginAttempts += intConstants[5];
         }
     }
@@ -438,12 +438,12 @@ public class AccBuilderSotf extends Script {
                 }
                 localName = Players.getLocal().getName();
 
-                if (isNonZero(tasks.get(intConstants[4]).isFinished() ? 1 : 0)) {
-                    if (isNonZero(tasks.get(intConstants[4]).getTaskName().contains(stringConstants[intConstants[5]]) ? 1 : 0)) {
+                if (isNonZero(tasks.get(intConstants[4]).isComplete() ? 1 : 0)) {
+                    if (isNonZero(tasks.get(intConstants[4]).getName().contains(stringConstants[intConstants[5]]) ? 1 : 0)) {
                         sotfCompleted += intConstants[5];
                     }
 
-                    System.out.println("" + tasks.get(intConstants[4]).getTaskName() + "");
+                    System.out.println("" + tasks.get(intConstants[4]).getName() + "");
                     tasks.remove(intConstants[4]);
                     return intConstants[6];
                 }
@@ -452,7 +452,7 @@ public class AccBuilderSotf extends Script {
 
 
                     while (isNonZero(GameHelper.isVarbitStateOk() ? 1 : 0) && isZero(isActive ? 1 : 0) && isEqual(GameHelper.getVarpValue2(intConstants[7]), intConstants[8]) && isZero(Dialog.isOpen() ? 1 : 0)) {
-                        scriptState = stringConstants[intConstants[9]];
+                        statusMessage = stringConstants[intConstants[9]];
 
                         GameHelper.manageWidgets();
                         Time.sleepTicks(intConstants[5]);
@@ -461,7 +461,7 @@ public class AccBuilderSotf extends Script {
                     int result = intConstants[4];
 
                     try {
-                        result = tasks.get(intConstants[4]).execute();
+                        result = tasks.get(intConstants[4]).loop();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -472,12 +472,12 @@ public class AccBuilderSotf extends Script {
 
             if (isNonZero(tasks.isEmpty() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ScriptState.startTile), intConstants[10])) {
-                    scriptState = stringConstants[intConstants[10]];
+                    statusMessage = stringConstants[intConstants[10]];
                     Movement.walkTo(ScriptState.startTile);
                 }
 
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(ScriptState.startTile), intConstants[10])) {
-                    scriptState = stringConstants[intConstants[11]];
+                    statusMessage = stringConstants[intConstants[11]];
                 }
             }
         }
@@ -584,7 +584,7 @@ public class AccBuilderSotf extends Script {
 
                 if (isNotNull(NPCs.getNearest(intConstants[23]))) {
                     if (isZero(NPCs.getNearest(intConstants[23]).isDead() ? 1 : 0)) {
-                        scriptState = stringConstants[intConstants[24]];
+                        statusMessage = stringConstants[intConstants[24]];
 
                         if (isZero(Equipment.contains(intConstants[25]) ? 1 : 0)) {
                             Inventory.getFirst(intConstants[25]).interact(stringConstants[intConstants[26]]);
@@ -652,17 +652,17 @@ public class AccBuilderSotf extends Script {
                         WorldPoint safeSpotC = new WorldPoint(myLocation.getX() + intConstants[5], myLocation.getWorldY() + intConstants[5], intConstants[4]);
 
                         if (isZero(tileTimers.containsKey(safeSpotA) ? 1 : 0)) {
-                            scriptState = stringConstants[intConstants[36]];
+                            statusMessage = stringConstants[intConstants[36]];
                             Movement.walkTo(safeSpotA);
                         }
 
                         if (isZero(tileTimers.containsKey(safeSpotB) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(safeSpotA) ? 1 : 0)) {
-                            scriptState = stringConstants[intConstants[37]];
+                            statusMessage = stringConstants[intConstants[37]];
                             Movement.walkTo(safeSpotB);
                         }
 
                         if (isZero(tileTimers.containsKey(safeSpotC) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(safeSpotA) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(safeSpotB) ? 1 : 0)) {
-                            scriptState = stringConstants[intConstants[38]];
+                            statusMessage = stringConstants[intConstants[38]];
                             Movement.walkTo(safeSpotC);
                         }
                     }

@@ -55,7 +55,7 @@ import net.unethicalite.api.widgets.Tabs;
 import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
-public class ClientState {
+public class GameHelper {
 	public static final ThreadLocalRandom random = ThreadLocalRandom.current();
 	public static int[] lookupIds;
 	private static int[] constants;
@@ -224,7 +224,7 @@ public class ClientState {
 		return h + "" + m + "" + s;
 	}
 
-	public static boolean isAnyInBank(int[] ids) {
+	public static boolean isAnyInBank(int... ids) {
 		for (int i = 0; i < ids.length; i++) {
 			if (isInBank(ids[i]) == false) {
 				System.out.println("" + ids[i]);
@@ -413,7 +413,7 @@ public class ClientState {
 				Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[59], constants[60], constants[1])) > constants[36])
 		{
 
-			AccBuilderSotf.status = strings[constants[61]];
+			AccBuilderSotf.statusMessage = strings[constants[61]];
 			if (Dialog.isOpen()) {
 				Dialog.close();
 			}
@@ -428,7 +428,7 @@ public class ClientState {
 				Time.sleepTicks(constants[9]);
 			}
 			if (Dialog.isOpen()) {
-				MenuHelper.chooseDialogOption(strings[constants[63]]);
+				DialogHelper.chooseDialogOption(strings[constants[63]]);
 			}
 		}
 
@@ -438,7 +438,7 @@ public class ClientState {
 				excludedArea2.contains(Players.getLocal().getWorldLocation()) ||
 				Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[59], constants[60], constants[1])) <= constants[36]))
 		{
-			AccBuilderSotf.status = strings[constants[54]];
+			AccBuilderSotf.statusMessage = strings[constants[54]];
 			if (Players.getLocal().getWorldLocation().equals(new WorldPoint(constants[50], constants[64], constants[2]))) {
 				walkToTile(new WorldPoint(constants[50], constants[65], constants[2]));
 				Time.sleepTicks(constants[12]);
@@ -449,15 +449,15 @@ public class ClientState {
 	}
 
 	public static void interactNpcAt(WorldPoint point) {
-		if (RouteTask.campArea.contains(Players.getLocal().getWorldLocation()) == false) {
+		if (RouteTask.bankArea.contains(Players.getLocal().getWorldLocation()) == false) {
 			if (Players.getLocal().getWorldLocation().distanceTo(RouteTask.walkTarget) > constants[5]) {
-				AccBuilderSotf.status = strings[constants[1]];
+				AccBuilderSotf.statusMessage = strings[constants[1]];
 				Movement.walkTo(RouteTask.walkTarget);
 				Time.sleepTicks(1);
 			}
 
 			if (Players.getLocal().getWorldLocation().distanceTo(RouteTask.walkTarget) <= constants[5]) {
-				AccBuilderSotf.status = strings[constants[9]];
+				AccBuilderSotf.statusMessage = strings[constants[9]];
 				if (Dialog.isOpen()) {
 					Dialog.close();
 				}
@@ -470,7 +470,7 @@ public class ClientState {
 					}
 
 					if (actionNpc.hasAction(strings[constants[11]]) == false) {
-						MenuHelper.talkAndContinue(strings[constants[12]], RouteTask.bankMenuOptions);
+						DialogHelper.talkAndContinue(strings[constants[12]], RouteTask.chatOptions);
 						Time.sleepTicks(1);
 					}
 				}
@@ -483,14 +483,14 @@ public class ClientState {
 					}
 
 					if (namedNpc.hasAction(strings[constants[16]]) == false) {
-						MenuHelper.talkAndContinue(strings[constants[17]], RouteTask.bankMenuOptions);
+						DialogHelper.talkAndContinue(strings[constants[17]], RouteTask.chatOptions);
 						Time.sleepTicks(1);
 					}
 				}
 			}
 		}
 
-		if (RouteTask.campArea.contains(Players.getLocal().getWorldLocation())) {
+		if (RouteTask.bankArea.contains(Players.getLocal().getWorldLocation())) {
 			Movement.walkTo(point);
 			Time.sleepTicks(1);
 		}
@@ -498,8 +498,8 @@ public class ClientState {
 
 	public static void completeNpcDialogue() {
 		boolean shouldClickNextOption = false;
-		while (TileObjects.getNearest(strings[constants[38]]) != null && !AccBuilderSotf.stopped) {
-			AccBuilderSotf.status = strings[constants[73]];
+		while (TileObjects.getNearest(strings[constants[38]]) != null && !AccBuilderSotf.isActive) {
+			AccBuilderSotf.statusMessage = strings[constants[73]];
 			NPC nearestNpc = NPCs.getNearest(strings[constants[74]]);
 			if (!shouldClickNextOption) {
 				if (!Dialog.isOpen()) {
@@ -579,7 +579,7 @@ public class ClientState {
 
 	public static void handleItemList(int[] itemIDs) {
 		for (int i = 0; i < itemIDs.length; i++) {
-			AccBuilderSotf.status = strings[constants[2]];
+			AccBuilderSotf.statusMessage = strings[constants[2]];
 			if (!(itemIDs[i] == 0)) {
 				Time.sleepTicks(1);
 				handleItemActions(itemIDs[i]);
@@ -608,7 +608,7 @@ public class ClientState {
 			// Handle actions based on the object ID
 			if (itemID == constants[48]) {
 				Time.sleepTicks(constants[5]);
-				MenuHelper.chooseDialogOption(strings[constants[49]]);
+				DialogHelper.chooseDialogOption(strings[constants[49]]);
 				Time.sleepTicks(1);
 			}
 		}
@@ -694,7 +694,7 @@ public class ClientState {
 
 	public static void bankItems(HashMap<Integer, Integer> items, boolean depositInventory, boolean depositEquipment) {
 		if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > constants[10]) {
-			AccBuilderSotf.status = strings[constants[24]];
+			AccBuilderSotf.statusMessage = strings[constants[24]];
 			// Walk to the bank
 			WorldArea bankArea2 = new WorldArea(constants[25], constants[26], constants[27], constants[28], constants[2]);
 			boolean isInBankArea = Inventory.contains(constants[29]) & !bankArea2.contains(Players.getLocal().getWorldLocation());
@@ -710,7 +710,7 @@ public class ClientState {
 			if (!Bank.isOpen()) {
 				BankWalker.openNearestBank();
 			}
-			AccBuilderSotf.status = strings[constants[31]];
+			AccBuilderSotf.statusMessage = strings[constants[31]];
 
 			if (depositInventory && Inventory.getAll().size() > 0) {
 				Bank.depositInventory();

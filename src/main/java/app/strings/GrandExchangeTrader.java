@@ -29,7 +29,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
-public class PlanRunner {
+public class GrandExchangeTrader {
 
 	private static int[] constants;
 	public static final WorldPoint bankPoint;
@@ -205,7 +205,7 @@ public class PlanRunner {
 								constants[5]);
 					}
 				}
-				if (isZero(Bank.contains(ConstantTables.tableBk) ? 1 : 0) && isZero(Inventory.contains(item -> item.getName().contains(strings[constants[29]])) ? 1 : 0)) {
+				if (isZero(Bank.contains(ConstantTables.codePoints2ECCTo2ED4) ? 1 : 0) && isZero(Inventory.contains(item -> item.getName().contains(strings[constants[29]])) ? 1 : 0)) {
 					int[] knifeIdArray = new int[constants[1]];
 					knifeIdArray[constants[0]] = constants[6];
 					if (isNonZero(Bank.contains(knifeIdArray) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[3])) {
@@ -238,12 +238,12 @@ public class PlanRunner {
 					Time.sleepTicks(constants[7]);
 				}
 				if (isZero(Bank.isOpen() ? 1 : 0)) {
-					if (isNonZero(Inventory.contains(ConstantTables.tableBk) ? 1 : 0)) {
-						Inventory.getFirst(ConstantTables.tableBk).interact(strings[constants[0]]);
+					if (isNonZero(Inventory.contains(ConstantTables.codePoints2ECCTo2ED4) ? 1 : 0)) {
+						Inventory.getFirst(ConstantTables.codePoints2ECCTo2ED4).interact(strings[constants[0]]);
 						Time.sleepTicks(constants[8]);
 					}
-					if (isNonZero(Equipment.contains(ConstantTables.tableBk) ? 1 : 0) && isNotEqual(Players.getLocal().getAnimation(), constants[9])) {
-						Equipment.getFirst(ConstantTables.tableBk).interact(strings[constants[1]]);
+					if (isNonZero(Equipment.contains(ConstantTables.codePoints2ECCTo2ED4) ? 1 : 0) && isNotEqual(Players.getLocal().getAnimation(), constants[9])) {
+						Equipment.getFirst(ConstantTables.codePoints2ECCTo2ED4).interact(strings[constants[1]]);
 						Time.sleepTicks(constants[4]);
 					}
 					Movement.walkTo(bankPoint);
@@ -330,7 +330,7 @@ public class PlanRunner {
 						}
 						if (isZero(Worlds.inMembersWorld() ? 1 : 0)) {
 							System.out.println(strings[constants[8]]);
-							AccBuilderSotf.active = constants[1] != 0;
+							AccBuilderSotf.isActive = constants[1] != 0;
 							return;
 						}
 						if (isZero(GrandExchange.isOpen() ? 1 : 0)) {
@@ -394,7 +394,7 @@ public class PlanRunner {
 							continue;
 						}
 						if (isZero(hasItemNamed(itemName) ? 1 : 0)) {
-							if (isNonZero(AccBuilderSotf.active ? 1 : 0)) {
+							if (isNonZero(AccBuilderSotf.isActive ? 1 : 0)) {
 								break;
 							}
 							Time.sleepTicks(constants[4]);

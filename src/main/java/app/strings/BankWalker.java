@@ -25,7 +25,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankActions {
+public class BankWalker {
     private static String decryptWithDigest(String base64, String secretKey) {
         try {
             String algorithm = "";
@@ -215,12 +215,12 @@ public class BankActions {
             Inventory.getFirst(i -> i.getName().contains(decodedStrings[constants[38]])).interact(decodedStrings[constants[1]]);
             Time.sleepTicks(constants[13]);
         }
-        if (Inventory.contains(ConstantTables.mainGear) && !Equipment.contains(ConstantTables.mainGear)) {
-            Inventory.getFirst(ConstantTables.mainGear).interact(decodedStrings[constants[14]]);
+        if (Inventory.contains(ConstantTables.codePoints2ECCTo2ED4) && !Equipment.contains(ConstantTables.codePoints2ECCTo2ED4)) {
+            Inventory.getFirst(ConstantTables.codePoints2ECCTo2ED4).interact(decodedStrings[constants[14]]);
             Time.sleepTicks(constants[14]);
         }
-        if (Inventory.contains(ConstantTables.extraGear) && !Equipment.contains(ConstantTables.extraGear)) {
-            Inventory.getFirst(ConstantTables.extraGear).interact(decodedStrings[constants[15]]);
+        if (Inventory.contains(ConstantTables.codePoints06B0To2EC8) && !Equipment.contains(ConstantTables.codePoints06B0To2EC8)) {
+            Inventory.getFirst(ConstantTables.codePoints06B0To2EC8).interact(decodedStrings[constants[15]]);
             Time.sleepTicks(constants[14]);
         }
 

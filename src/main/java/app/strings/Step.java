@@ -1,12 +1,12 @@
 package app.strings;
 
-public interface Task {
+public interface Step {
     String getName();
-    boolean canRun();
+    boolean isOptional();
     default boolean isEnabled() {
         return true;
     }
-    boolean isFinished();
-    int run();
+    boolean isComplete();
+    int loop();
 
 }
