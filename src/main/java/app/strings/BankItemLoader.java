@@ -2,10 +2,6 @@ package app.strings;
 
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
-import net.unethicalite.api.commons.Time;
-import net.unethicalite.api.entities.Players;
-import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.widgets.Dialog;
 
 public class BankItemLoader implements Step {
     // Waterfall Quest progress (varp 65, done at 10)
@@ -24,16 +20,7 @@ public class BankItemLoader implements Step {
     // Only the start of the Waterfall Quest: walk to Almera and talk her through
     public static void execute() {
         if (GameHelper.getVarpValue2(questVarp) == 0) {
-            if (Players.getLocal().getWorldLocation().distanceTo(startTile) > 5) {
-                if (Dialog.isOpen()) {
-                    Dialog.close();
-                }
-                Movement.walkTo(startTile);
-                Time.sleepTicks(1);
-            }
-            if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= 5) {
-                DialogHelper.talkToNpc(questGiver, dialogOptions, true);
-            }
+            DialogHelper.talkAtTile(startTile, 5, questGiver, dialogOptions);
         }
     }
 

@@ -1,12 +1,8 @@
 package app.strings;
 
 import net.runelite.api.coords.WorldPoint;
-import net.unethicalite.api.commons.Time;
-import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.game.Vars;
-import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.quests.QuestVarbits;
-import net.unethicalite.api.widgets.Dialog;
 
 public class ConstantTable implements Step {
     // Burgh de Rott, where Garth gives the quest
@@ -17,16 +13,7 @@ public class ConstantTable implements Step {
     // Only the start of A Taste of Hope: walk to Burgh de Rott and talk the quest giver through
     public static void execute() {
         if (Vars.getBit(QuestVarbits.QUEST_A_TASTE_OF_HOPE.getId()) == 0) {
-            if (Players.getLocal().getWorldLocation().distanceTo(startTile) > 10) {
-                if (Dialog.isOpen()) {
-                    Dialog.close();
-                }
-                Movement.walkTo(startTile);
-                Time.sleepTicks(1);
-            }
-            if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= 10) {
-                DialogHelper.talkToNpc(questGiver, dialogOptions, true);
-            }
+            DialogHelper.talkAtTile(startTile, 10, questGiver, dialogOptions);
         }
     }
 

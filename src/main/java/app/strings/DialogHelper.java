@@ -12,9 +12,11 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import net.runelite.api.NPC;
+import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
+import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.Reachable;
 import net.unethicalite.api.widgets.Dialog;
@@ -185,6 +187,20 @@ public class DialogHelper {
         }
         return false;
     }
+    // The start of a quest: walks within range of the tile, then talks the quest giver through
+    static void talkAtTile(WorldPoint tile, int range, String name, String[] options) {
+        if (Players.getLocal().getWorldLocation().distanceTo(tile) > range) {
+            if (Dialog.isOpen()) {
+                Dialog.close();
+            }
+            Movement.walkTo(tile);
+            Time.sleepTicks(1);
+        }
+        if (Players.getLocal().getWorldLocation().distanceTo(tile) <= range) {
+            talkToNpc(name, options, true);
+        }
+    }
+
     public static void talkToNpc(String name, String[] options, boolean b) {
         if (isLessThan(GameHelper.getVarpValue2(281), 1000)
                 && isZero(Dialog.canContinue()?1:0)

@@ -9,10 +9,8 @@ import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
-import net.unethicalite.api.widgets.Dialog;
 import shared.engine.library.nodes.core.objects.kit.tasks.framework.internal.ops.scripts.impl.common.SotfState;
 
 public class LootRoutine implements Step {
@@ -63,16 +61,7 @@ public class LootRoutine implements Step {
                 }
             }
             if (Inventory.contains(bossWeaponId)) {
-                if (Players.getLocal().getWorldLocation().distanceTo(startTile) > 10) {
-                    if (Dialog.isOpen()) {
-                        Dialog.close();
-                    }
-                    Movement.walkTo(startTile);
-                    Time.sleepTicks(1);
-                }
-                if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= 10) {
-                    DialogHelper.talkToNpc(questGiver, dialogOptions, true);
-                }
+                DialogHelper.talkAtTile(startTile, 10, questGiver, dialogOptions);
             }
         }
     }
