@@ -113,7 +113,10 @@ public final class Impl {
             if (container == w.inventory) w.take(this, quantity);
         }
 
-        public void useOn(Item item) { World.current().log("use " + this + " on item " + item); }
+        public void useOn(Item item) {
+            World.current().log("use " + this + " on item " + item);
+            World.current().widgets.add(new WidgetImpl(270, 0, -1, null, List.of())); // the make-item interface opens
+        }
 
         public void useOn(NPC npc) { World.current().log("use " + this + " on npc " + npc); }
 

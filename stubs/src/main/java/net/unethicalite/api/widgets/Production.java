@@ -1,5 +1,5 @@
 // Stand-in for the game client's Production: written from the plug-in's call sites; backed by the world file's widgets. The make-item
-// interface is widget group 270; choosing an option closes it.
+// interface is widget group 270 (using an item on another opens it); choosing an option closes it.
 package net.unethicalite.api.widgets;
 
 import standin.World;

@@ -1,0 +1,31 @@
+package app.strings;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+import standin.StandIn;
+import standin.World;
+
+class BankingFisherTest {
+    @Test
+    void banksButGetsNoToolsOutBecauseItWithdrawsThemByHiddenNames() throws Exception {
+        World world = StandIn.load(70, Files.readAllLines(Path.of("stubs/worlds/reached/BankingFisher.world")).toArray(String[]::new));
+        BankingFisher.running = false;
+        FishingBankTask.needsRestock = false;
+
+        FishingBankTask.runCycle();
+
+        assertEquals(List.of(
+                "[tick 0] deposit inventory: [526 Bones x1]",
+                "[tick 4] withdraw : not in the bank",
+                "[tick 15] withdraw null: not in the bank",
+                "[tick 26] withdraw : not in the bank",
+                "[tick 37] withdraw null: not in the bank",
+                "[tick 48] withdraw null: not in the bank",
+                "[tick 59] withdraw 1 of 3853 Games necklace(8) x1",
+                "[tick 60] withdraw 1 of 8008 Lumbridge teleport x10"), world.actionLog());
+    }
+}

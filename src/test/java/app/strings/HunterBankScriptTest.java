@@ -1,0 +1,22 @@
+package app.strings;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.jupiter.api.Test;
+import standin.StandIn;
+import standin.World;
+
+class HunterBankScriptTest {
+    @Test
+    void answersTheOpenMuseumQuizQuestionWithTheWidgetOptionAnswer() throws Exception {
+        World world = StandIn.load(20, Files.readAllLines(Path.of("stubs/worlds/reached/HunterBankScript.world")).toArray(String[]::new));
+        AnimalMagnetismScript.running = false;
+        HunterBankScript.banking = false;
+
+        AnimalMagnetismScript.execute();
+
+        assertTrue(world.actionLog().contains("[tick 0] right click 533,3000 on widget 533.30 \"Sunlight\""), world.actionLog().toString());
+    }
+}

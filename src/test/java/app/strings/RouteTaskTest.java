@@ -1,0 +1,26 @@
+package app.strings;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.jupiter.api.Test;
+import standin.StandIn;
+import standin.World;
+
+class RouteTaskTest {
+    @Test
+    void kourendQuestWalksToRouteTasksBoatTileAndStopsThereAtTheHiddenSailorNames() throws Exception {
+        World world = StandIn.load(60, Files.readAllLines(Path.of("stubs/worlds/reached/RouteTask.world")).toArray(String[]::new));
+        AnimalMagnetismScript.running = false;
+        KourendQuestScript.active = false;
+
+        for (int pass = 0; pass < 20; pass++) AnimalMagnetismScript.execute();
+
+        assertEquals("[tick 0] walk (3070, 3260, 0) -> (3054, 3246, 0)", world.actionLog().get(0));
+        assertTrue(world.at().distanceTo(RouteTask.walkTarget) <= 3, world.at().toString());
+        // beside the sailor no one is talked to: GameHelper.interactNpcAt looks him up by hidden names
+        assertTrue(world.actionLog().stream().noneMatch(line -> line.contains("Veos")));
+    }
+}
