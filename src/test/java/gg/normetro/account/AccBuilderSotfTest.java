@@ -8,8 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.strings.ScriptState;
 import app.strings.Step;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -153,15 +151,8 @@ class AccBuilderSotfTest {
     @Test
     void loginNoticeIsTriedOnceAndStopsAtTheHiddenAddress() throws Exception {
         // GameHelper.java:775: new URL("") (the hidden address) throws before any connection is opened
-        PrintStream old = System.err;
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(err, true));
-        try {
-            StandIn.run(4, with(WAITING, "event 1 login 14", "event 2 login 14"));
-        } finally {
-            System.setErr(old);
-        }
-        String[] traces = err.toString().split("java.net.MalformedURLException: no protocol", -1);
+        StandIn run = StandIn.run(4, with(WAITING, "event 1 login 14", "event 2 login 14"));
+        String[] traces = run.err.split("java.net.MalformedURLException: no protocol", -1);
         assertEquals(2, traces.length);
         assertTrue(traces[1].contains("at app.strings.GameHelper.postData"));
     }
