@@ -52,10 +52,8 @@ public final class Impl {
         return name == null ? String.valueOf(id) : id + " " + name;
     }
 
-    static void openBankIf(String name, List<String> actions) {
-        boolean bank = name != null && name.contains("Bank");
-        for (String a : actions) bank |= a.equalsIgnoreCase("Bank");
-        if (!bank) return;
+    static void openBankIf(String action) {
+        if (!is(action, "Bank")) return;
         World w = World.current();
         w.closeInterfaces();
         w.bankOpen = true;
@@ -158,7 +156,7 @@ public final class Impl {
             w.log("npc " + this + ": " + a);
             w.local.interacting = this;
             interacting = w.local;
-            openBankIf(name, actions);
+            openBankIf(a);
             if (is(a, "Trade")) {
                 w.closeInterfaces();
                 w.shopOpen = true;
@@ -193,8 +191,9 @@ public final class Impl {
         public boolean hasAction(String... wanted) { return hasAny(actions, wanted); }
 
         public void interact(String... wanted) {
-            World.current().log("object " + this + ": " + action(wanted));
-            openBankIf(name, actions);
+            String a = action(wanted);
+            World.current().log("object " + this + ": " + a);
+            openBankIf(a);
         }
 
         @Override

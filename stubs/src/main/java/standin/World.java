@@ -65,8 +65,8 @@ import net.unethicalite.api.widgets.Tab;
  *   event TICK login INDEX                    LoginStateChanged
  *
  * Rules: names match whole and case-sensitive; a null or empty name or action matches nothing. Entities are
- * seen within SCENE tiles of the player on its plane. Interacting with an NPC or object that has a "Bank" action or "Bank" in its name opens the bank
- * (whatever action is passed: the plug-in's strings are hidden); action "Trade" on an NPC opens the shop; an
+ * seen within SCENE tiles of the player on its plane. Action "Bank" on an NPC or object opens the bank; action
+ * "Trade" on an NPC opens the shop; an
  * item's "Wield"/"Wear"/"Equip" equips it, "Remove" takes it off, "Drop" drops it, "Eat"/"Drink" uses up one;
  * "Take" picks up a ground item. Everything else is only logged (each action logs one line). Movement.walkTo sets a destination at most
  * WALK_RANGE tiles away; each tick the player moves 1 tile toward it (2 when running). Noted item id = id + 1.
