@@ -259,6 +259,22 @@ public class BankWalker {
         }
     }
 
+    // Walks to the nearest bank and opens it there; true once it is open
+    static boolean openAtNearestBank() {
+        BankLocation nearest = BankLocation.getNearest();
+        if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
+            walkToBank(nearest);
+        }
+        if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
+            if (!Bank.isOpen()) {
+                openNearestBank();
+                Time.sleepUntil(() -> Bank.isOpen(), 5000);
+            }
+            return Bank.isOpen();
+        }
+        return false;
+    }
+
     public static void openNearestBank() {
         if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= constants[28]) {
             NPC banker = NPCs.getNearest(decodedStrings[constants[27]]);

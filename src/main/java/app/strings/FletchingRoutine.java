@@ -10,7 +10,6 @@ import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
@@ -49,33 +48,23 @@ public class FletchingRoutine {
         if (!buying) {
             int b = band();
             if (!hasMaterials() || Inventory.getCount(995) > 0) {
-                BankLocation bankLocation = BankLocation.getNearest();
-                if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    BankWalker.walkToBank(bankLocation);
-                }
-                if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    if (!Bank.isOpen()) {
-                        BankWalker.openNearestBank();
-                        Time.sleepUntil(() -> Bank.isOpen(), 5000);
+                if (BankWalker.openAtNearestBank()) {
+                    if (Inventory.getAll().size() > 0) {
+                        Bank.depositInventory();
+                        Time.sleepTicks(3);
                     }
-                    if (Bank.isOpen()) {
-                        if (Inventory.getAll().size() > 0) {
-                            Bank.depositInventory();
-                            Time.sleepTicks(3);
+                    if (!Bank.contains(knifeId) || !Bank.contains(logIds[b])) {
+                        if (!Bank.contains(knifeId)) {
+                            requirements.add(new Position3(knifeId, 1, 500));
                         }
-                        if (!Bank.contains(knifeId) || !Bank.contains(logIds[b])) {
-                            if (!Bank.contains(knifeId)) {
-                                requirements.add(new Position3(knifeId, 1, 500));
-                            }
-                            if (!Bank.contains(logIds[b])) {
-                                requirements.add(new Position3(logIds[b], amounts[b], 200));
-                            }
-                            buying = true;
-                            return;
+                        if (!Bank.contains(logIds[b])) {
+                            requirements.add(new Position3(logIds[b], amounts[b], 200));
                         }
-                        BankWalker.withdrawIfPresent(knifeId, 1);
-                        BankWalker.withdrawIfPresent(logIds[b], 27);
+                        buying = true;
+                        return;
                     }
+                    BankWalker.withdrawIfPresent(knifeId, 1);
+                    BankWalker.withdrawIfPresent(logIds[b], 27);
                 }
             }
 

@@ -10,7 +10,6 @@ import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
@@ -45,33 +44,23 @@ public class HerbloreRoutine {
         if (!buying) {
             int b = band();
             if (!hasMaterials() || Inventory.getCount(995) > 0) {
-                BankLocation bankLocation = BankLocation.getNearest();
-                if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    BankWalker.walkToBank(bankLocation);
-                }
-                if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    if (!Bank.isOpen()) {
-                        BankWalker.openNearestBank();
-                        Time.sleepUntil(() -> Bank.isOpen(), 5000);
+                if (BankWalker.openAtNearestBank()) {
+                    if (Inventory.getAll().size() > 0) {
+                        Bank.depositInventory();
+                        Time.sleepTicks(3);
                     }
-                    if (Bank.isOpen()) {
-                        if (Inventory.getAll().size() > 0) {
-                            Bank.depositInventory();
-                            Time.sleepTicks(3);
+                    if (!Bank.contains(unfinishedIds[b]) || !Bank.contains(secondaryIds[b])) {
+                        if (!Bank.contains(unfinishedIds[b])) {
+                            requirements.add(new Position3(unfinishedIds[b], amounts[b], unfinishedPrices[b]));
                         }
-                        if (!Bank.contains(unfinishedIds[b]) || !Bank.contains(secondaryIds[b])) {
-                            if (!Bank.contains(unfinishedIds[b])) {
-                                requirements.add(new Position3(unfinishedIds[b], amounts[b], unfinishedPrices[b]));
-                            }
-                            if (!Bank.contains(secondaryIds[b])) {
-                                requirements.add(new Position3(secondaryIds[b], amounts[b], secondaryPrices[b]));
-                            }
-                            buying = true;
-                            return;
+                        if (!Bank.contains(secondaryIds[b])) {
+                            requirements.add(new Position3(secondaryIds[b], amounts[b], secondaryPrices[b]));
                         }
-                        BankWalker.withdrawIfPresent(unfinishedIds[b], 14);
-                        BankWalker.withdrawIfPresent(secondaryIds[b], 14);
+                        buying = true;
+                        return;
                     }
+                    BankWalker.withdrawIfPresent(unfinishedIds[b], 14);
+                    BankWalker.withdrawIfPresent(secondaryIds[b], 14);
                 }
             }
 

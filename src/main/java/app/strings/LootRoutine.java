@@ -9,7 +9,6 @@ import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 import shared.engine.library.nodes.core.objects.kit.tasks.framework.internal.ops.scripts.impl.common.SotfState;
 
@@ -40,24 +39,14 @@ public class LootRoutine implements Step {
         // Only the start of the quest: bank for the boss weapon, then walk to Burgh de Rott and talk the quest giver through
         if (!buying && stage == 0) {
             if (!Inventory.contains(bossWeaponId)) {
-                BankLocation nearest = BankLocation.getNearest();
-                if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    BankWalker.walkToBank(nearest);
-                }
-                if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    if (!Bank.isOpen()) {
-                        BankWalker.openNearestBank();
-                        Time.sleepUntil(() -> Bank.isOpen(), 5000);
+                if (BankWalker.openAtNearestBank()) {
+                    if (!Bank.contains(bossWeaponId)) {
+                        requirements.add(new Position3(bossWeaponId, 500, 100));
+                        buying = true;
+                        return;
                     }
-                    if (Bank.isOpen()) {
-                        if (!Bank.contains(bossWeaponId)) {
-                            requirements.add(new Position3(bossWeaponId, 500, 100));
-                            buying = true;
-                            return;
-                        }
-                        Bank.withdrawAll(bossWeaponId, Bank.WithdrawMode.DEFAULT);
-                        Time.sleepTicks(1);
-                    }
+                    Bank.withdrawAll(bossWeaponId, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
                 }
             }
             if (Inventory.contains(bossWeaponId)) {

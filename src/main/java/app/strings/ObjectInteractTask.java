@@ -13,7 +13,6 @@ import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class ObjectInteractTask implements Step {
     private static final int foodId = 379;
@@ -37,27 +36,17 @@ public class ObjectInteractTask implements Step {
 
         if (!buying && Skills.getLevel(Skill.SLAYER) < 50) {
             if (!Inventory.contains(foodId)) {
-                BankLocation nearest = BankLocation.getNearest();
-                if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    BankWalker.walkToBank(nearest);
-                }
-                if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    if (!Bank.isOpen()) {
-                        BankWalker.openNearestBank();
-                        Time.sleepUntil(() -> Bank.isOpen(), 5000);
+                if (BankWalker.openAtNearestBank()) {
+                    if (Inventory.getAll().size() > 0) {
+                        Bank.depositInventory();
+                        Time.sleepTicks(2);
                     }
-                    if (Bank.isOpen()) {
-                        if (Inventory.getAll().size() > 0) {
-                            Bank.depositInventory();
-                            Time.sleepTicks(2);
-                        }
-                        if (!Bank.contains(foodId)) {
-                            requirements.add(new Position3(foodId, 200, 400));
-                            buying = true;
-                            return;
-                        }
-                        BankWalker.withdrawIfPresent(foodId, 20);
+                    if (!Bank.contains(foodId)) {
+                        requirements.add(new Position3(foodId, 200, 400));
+                        buying = true;
+                        return;
                     }
+                    BankWalker.withdrawIfPresent(foodId, 20);
                 }
             }
 
