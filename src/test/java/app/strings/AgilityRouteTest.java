@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -15,7 +13,7 @@ import standin.World;
 class AgilityRouteTest {
     @Test
     void banksThenStopsBecauseTheKitItWaitsForIsNamedByHiddenStrings() throws Exception {
-        World world = StandIn.load(80, Files.readAllLines(Path.of("stubs/worlds/reached/AgilityRoute.world")).toArray(String[]::new));
+        World world = StandIn.load(80, StandIn.world("reached/AgilityRoute.world"));
         AgilityRoute.running = false;
         ConditionCheck.banking = false;
 

@@ -3,8 +3,6 @@ package app.strings;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -14,7 +12,7 @@ import standin.World;
 class AlchemyBotTest {
     @Test
     void belowMagicTwentyFiveItWalksToTheAltarThenStopsAtTheHiddenMonsterName() throws Exception {
-        World world = StandIn.load(20, Files.readAllLines(Path.of("stubs/worlds/reached/AlchemyBot.world")).toArray(String[]::new));
+        World world = StandIn.load(20, StandIn.world("reached/AlchemyBot.world"));
 
         // inside the altar area the target is found by npc.getName().contains(null)
         NullPointerException stop = assertThrows(NullPointerException.class, () -> {
@@ -26,6 +24,6 @@ class AlchemyBotTest {
         assertEquals("lambda$attackNearby", Arrays.stream(stop.getStackTrace()).filter(f -> f.getClassName().equals("app.strings.AlchemyBot"))
                 .findFirst().orElseThrow().getMethodName().replaceFirst("\\$\\d+$", ""));
         assertEquals(List.of("walk (3031, 3314, 0) -> (3031, 3305, 0)", "walk (3031, 3313, 0) -> (3031, 3305, 0)"),
-                world.actionLog().stream().map(line -> line.replaceFirst("^\\[tick \\d+\\] ", "")).toList());
+                StandIn.actions(world));
     }
 }

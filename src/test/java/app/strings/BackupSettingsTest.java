@@ -2,8 +2,6 @@ package app.strings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
 import standin.World;
@@ -11,7 +9,7 @@ import standin.World;
 class BackupSettingsTest {
     @Test
     void bankLoadoutAtRanged50SendsTheQuestChainToAgilityRoute() throws Exception {
-        World world = StandIn.load(10, Files.readAllLines(Path.of("stubs/worlds/reached/BackupSettings.world")).toArray(String[]::new));
+        World world = StandIn.load(10, StandIn.world("reached/BackupSettings.world"));
         BankLoadout.running = false;
         AgilityRoute.running = false;
 

@@ -2,8 +2,6 @@ package app.strings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
@@ -12,7 +10,7 @@ import standin.World;
 class BankCraftTask2Test {
     @Test
     void banksForThePipeAndGlassAndUsesThePipeOnTheGlass() throws Exception {
-        World world = StandIn.load(40, Files.readAllLines(Path.of("stubs/worlds/reached/BankCraftTask2.world")).toArray(String[]::new));
+        World world = StandIn.load(40, StandIn.world("reached/BankCraftTask2.world"));
 
         StandIn.untilTickLimit(BankCraftTask2::execute);
 
@@ -20,6 +18,6 @@ class BankCraftTask2Test {
         assertEquals(List.of("bank opened at the grand exchange", "deposit inventory: [995 Coins x500]",
                 "withdraw 1 of 1785 Glassblowing pipe x1", "withdraw 27 of 1775 Molten glass x100", "bank closed",
                 "use 1785 Glassblowing pipe x1 on item 1775 Molten glass x1", "production option not chosen: null"),
-                world.actionLog().stream().map(line -> line.replaceFirst("^\\[tick \\d+\\] ", "")).toList());
+                StandIn.actions(world));
     }
 }

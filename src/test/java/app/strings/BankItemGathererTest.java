@@ -3,8 +3,6 @@ package app.strings;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.jupiter.api.AfterEach;
@@ -27,7 +25,7 @@ class BankItemGathererTest {
 
     @Test
     void banksThenStopsInTheKitLoopAtTheExchangesHiddenNoteName() throws Exception {
-        World world = StandIn.load(40, Files.readAllLines(Path.of("stubs/worlds/reached/BankItemGatherer.world")).toArray(String[]::new));
+        World world = StandIn.load(40, StandIn.world("reached/BankItemGatherer.world"));
 
         // the kit is checked by hidden names (ConditionCheck.hasEquippedKit is never true), so the loop banks for it and
         // buys: GrandExchangeTrader matches the bank's items against a hidden name (contains(null))
@@ -36,6 +34,6 @@ class BankItemGathererTest {
         assertEquals(List.of("GrandExchangeTrader", "ConditionCheck", "BankItemGatherer"), Arrays.stream(stop.getStackTrace())
                 .map(StackTraceElement::getClassName).filter(c -> c.startsWith("app.strings.") && !c.endsWith("Test")).map(c -> c.substring(12)).distinct().toList());
         assertEquals(List.of("bank opened at the grand exchange", "deposit inventory: [995 Coins x500]"),
-                world.actionLog().stream().map(line -> line.replaceFirst("^\\[tick \\d+\\] ", "")).toList());
+                StandIn.actions(world));
     }
 }

@@ -2,8 +2,6 @@ package app.strings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
@@ -12,7 +10,7 @@ import standin.World;
 class BankSetupTask2Test {
     @Test
     void belowRangedThirtyItBanksTheGearThenHeadsForTheDoorThroughRangedBankTask() throws Exception {
-        World world = StandIn.load(40, Files.readAllLines(Path.of("stubs/worlds/reached/BankSetupTask2.world")).toArray(String[]::new));
+        World world = StandIn.load(40, StandIn.world("reached/BankSetupTask2.world"));
 
         BankSetupTask2.execute();
 
@@ -24,7 +22,7 @@ class BankSetupTask2Test {
                 "withdraw 10 of 8009 Falador teleport x20", "withdraw 10 of 8010 Camelot teleport x20", "withdraw 17 of 379 Lobster x50",
                 "item 1129 Leather body x1: null", "item 1095 Leather chaps x1: null", "item 11126 Combat bracelet x1: null",
                 "walk (3164, 3489, 0) -> (3148, 3487, 0) toward (3081, 3475, 0)"),
-                world.actionLog().stream().map(line -> line.replaceFirst("^\\[tick \\d+\\] ", "")).toList());
+                StandIn.actions(world));
         assertEquals(0, world.equipment.size());
     }
 }

@@ -2,8 +2,6 @@ package app.strings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
@@ -12,7 +10,7 @@ import standin.World;
 class BankingFisherTest {
     @Test
     void banksButGetsNoToolsOutBecauseItWithdrawsThemByHiddenNames() throws Exception {
-        World world = StandIn.load(70, Files.readAllLines(Path.of("stubs/worlds/reached/BankingFisher.world")).toArray(String[]::new));
+        World world = StandIn.load(70, StandIn.world("reached/BankingFisher.world"));
         BankingFisher.running = false;
         FishingBankTask.needsRestock = false;
 

@@ -2,8 +2,6 @@ package app.strings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
@@ -12,11 +10,11 @@ import standin.World;
 class BankingTask3Test {
     @Test
     void atStageZeroItBanksForTheTripThenWalksToTheNpcByLumbridge() throws Exception {
-        World world = StandIn.load(40, Files.readAllLines(Path.of("stubs/worlds/reached/BankingTask3.world")).toArray(String[]::new));
+        World world = StandIn.load(40, StandIn.world("reached/BankingTask3.world"));
 
         BankingTask3.runScript();
 
-        List<String> actions = world.actionLog().stream().map(line -> line.replaceFirst("^\\[tick \\d+\\] ", "")).toList();
+        List<String> actions = StandIn.actions(world);
         assertEquals(List.of("run on", "bank opened at the grand exchange", "deposit inventory: [995 Coins x500]",
                 "withdraw 10 of 8008 Lumbridge teleport x20", "withdraw 5 of 8007 Varrock teleport x20",
                 "withdraw 1 of 11978 Amulet of glory(6) x1", "withdraw 1 of 12625 Stamina potion(4) x5",

@@ -3,8 +3,6 @@ package app.strings;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.items.Inventory;
 import org.junit.jupiter.api.Test;
@@ -14,7 +12,7 @@ import standin.World;
 class CookingBankTaskTest {
     @Test
     void banksShrimpsAndWalksToTheRangeWhereItFindsNoRangeByItsHiddenName() throws Exception {
-        World world = StandIn.load(340, Files.readAllLines(Path.of("stubs/worlds/reached/CookingBankTask.world")).toArray(String[]::new));
+        World world = StandIn.load(340, StandIn.world("reached/CookingBankTask.world"));
         CookingBankTask.running = false;
         CookingBot.shopping = false;
 

@@ -2,8 +2,6 @@ package app.strings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
@@ -12,7 +10,7 @@ import standin.World;
 class ExitHelperTest {
     @Test
     void banksForTheSpadeKitOnEveryPassBecauseItLooksTheSpadeUpByAHiddenName() throws Exception {
-        World world = StandIn.load(60, Files.readAllLines(Path.of("stubs/worlds/reached/ExitHelper.world")).toArray(String[]::new));
+        World world = StandIn.load(60, StandIn.world("reached/ExitHelper.world"));
         ExitHelper.banking = false;
 
         ExitHelper.execute();

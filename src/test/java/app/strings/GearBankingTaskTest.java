@@ -3,8 +3,6 @@ package app.strings;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -14,7 +12,7 @@ import standin.World;
 class GearBankingTaskTest {
     @Test
     void walksIntoTheFightingAreaThenStopsAtTheHiddenMonsterName() throws Exception {
-        World world = StandIn.load(30, Files.readAllLines(Path.of("stubs/worlds/reached/GearBankingTask.world")).toArray(String[]::new));
+        World world = StandIn.load(30, StandIn.world("reached/GearBankingTask.world"));
 
         // inside the area the monster is found by npc.getName().contains(null)
         NullPointerException stop = assertThrows(NullPointerException.class, () -> {
@@ -26,7 +24,7 @@ class GearBankingTaskTest {
         assertEquals("lambda$attackNpcInArea", Arrays.stream(stop.getStackTrace()).filter(f -> f.getClassName().equals("app.strings.GearBankingTask"))
                 .findFirst().orElseThrow().getMethodName().replaceFirst("\\$\\d+$", ""));
         assertEquals(List.of("walk (3169, 3312, 0) -> (3169, 3328, 0) toward (3169, 3330, 0)"),
-                world.actionLog().stream().limit(1).map(line -> line.replaceFirst("^\\[tick \\d+\\] ", "")).toList());
+                StandIn.actions(world).subList(0, 1));
         assertEquals(3319, world.at().getY());
     }
 }

@@ -37,7 +37,7 @@ class HerbloreRoutineTest {
 
         assertEquals(List.of("bank opened at the grand exchange", "deposit inventory: [995 Coins x1000]",
                 "withdraw 14 of 95 Tarromin potion (unf) x100", "withdraw 14 of 225 Limpwurt root x100", "bank closed",
-                "use 95 Tarromin potion (unf) x1 on item 225 Limpwurt root x1", "production option 1"), actions(world));
+                "use 95 Tarromin potion (unf) x1 on item 225 Limpwurt root x1", "production option 1"), StandIn.actions(world));
     }
 
     @Test
@@ -52,7 +52,7 @@ class HerbloreRoutineTest {
         // the next pass buys: GrandExchangeTrader matches the bank's items against a hidden name (contains(null))
         assertThrows(NullPointerException.class, HerbloreRoutine::train);
         assertEquals(List.of(225), GrandExchangeTrader.itemIds);
-        assertEquals(List.of("bank opened at the grand exchange", "deposit inventory: [995 Coins x1000]"), actions(world));
+        assertEquals(List.of("bank opened at the grand exchange", "deposit inventory: [995 Coins x1000]"), StandIn.actions(world));
     }
 
     @SuppressWarnings("unchecked")
@@ -60,9 +60,5 @@ class HerbloreRoutineTest {
         Field f = HerbloreRoutine.class.getDeclaredField("requirements");
         f.setAccessible(true);
         return (List<Position3>) f.get(null);
-    }
-
-    private static List<String> actions(World world) {
-        return world.actionLog().stream().map(line -> line.replaceFirst("^\\[tick \\d+\\] ", "")).toList();
     }
 }

@@ -2,8 +2,6 @@ package app.strings;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
 import standin.World;
@@ -11,7 +9,7 @@ import standin.World;
 class HunterBankScriptTest {
     @Test
     void answersTheOpenMuseumQuizQuestionWithTheWidgetOptionAnswer() throws Exception {
-        World world = StandIn.load(20, Files.readAllLines(Path.of("stubs/worlds/reached/HunterBankScript.world")).toArray(String[]::new));
+        World world = StandIn.load(20, StandIn.world("reached/HunterBankScript.world"));
         AnimalMagnetismScript.running = false;
         HunterBankScript.banking = false;
 

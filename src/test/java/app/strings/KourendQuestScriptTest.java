@@ -3,8 +3,6 @@ package app.strings;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
@@ -14,7 +12,7 @@ import standin.World;
 class KourendQuestScriptTest {
     @Test
     void banksThenHeadsForTheBoatButEveryPassTurnsBackToTheBank() throws Exception {
-        World world = StandIn.load(300, Files.readAllLines(Path.of("stubs/worlds/reached/KourendQuestScript.world")).toArray(String[]::new));
+        World world = StandIn.load(300, StandIn.world("reached/KourendQuestScript.world"));
         AnimalMagnetismScript.running = false;
         KourendQuestScript.active = false;
 

@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
 import standin.World;
@@ -13,7 +11,7 @@ import standin.World;
 class LoggerTest {
     @Test
     void stopsBeforeAnyActionBecauseTheGearSetNameIsHidden() throws Exception {
-        World world = StandIn.load(20, Files.readAllLines(Path.of("stubs/worlds/reached/Logger.world")).toArray(String[]::new));
+        World world = StandIn.load(20, StandIn.world("reached/Logger.world"));
         Logger.active = false;
 
         // the dispatcher passes its strings[6] (hidden: null) as the gear-set name

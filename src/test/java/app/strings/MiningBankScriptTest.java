@@ -2,8 +2,6 @@ package app.strings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
@@ -12,7 +10,7 @@ import standin.World;
 class MiningBankScriptTest {
     @Test
     void atMiningOneItBanksForEveryPickaxeThenRunsToTheMine() throws Exception {
-        World world = StandIn.load(40, Files.readAllLines(Path.of("stubs/worlds/reached/MiningBankScript.world")).toArray(String[]::new));
+        World world = StandIn.load(40, StandIn.world("reached/MiningBankScript.world"));
 
         MiningBankScript.runBankCycle();
 
@@ -20,6 +18,6 @@ class MiningBankScriptTest {
                 "withdraw 1 of 1265 Bronze pickaxe x1", "withdraw 1 of 1269 Steel pickaxe x1", "withdraw 1 of 1273 Mithril pickaxe x1",
                 "withdraw 1 of 1271 Adamant pickaxe x1", "withdraw 1 of 1275 Rune pickaxe x1", "run on",
                 "walk (3164, 3489, 0) -> (3152, 3473, 0) toward (2975, 3242, 0)"),
-                world.actionLog().stream().map(line -> line.replaceFirst("^\\[tick \\d+\\] ", "")).toList());
+                StandIn.actions(world));
     }
 }

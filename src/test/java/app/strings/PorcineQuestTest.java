@@ -3,8 +3,6 @@ package app.strings;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
@@ -13,7 +11,7 @@ import standin.World;
 class PorcineQuestTest {
     @Test
     void banksForTheQuestKitThenWalksToTheQuestStart() throws Exception {
-        World world = StandIn.load(40, Files.readAllLines(Path.of("stubs/worlds/reached/PorcineQuest.world")).toArray(String[]::new));
+        World world = StandIn.load(40, StandIn.world("reached/PorcineQuest.world"));
         AnimalMagnetismScript.running = false;
         PorcineQuest.running = false;
 

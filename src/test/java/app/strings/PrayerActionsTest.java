@@ -2,8 +2,6 @@ package app.strings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import net.unethicalite.api.commons.Time;
 import org.junit.jupiter.api.Test;
@@ -13,7 +11,7 @@ import standin.World;
 class PrayerActionsTest {
     @Test
     void belowMagicTwentyFiveItWalksToTheAltarAndAttacksAMonkWithTheHiddenAction() throws Exception {
-        World world = StandIn.load(40, Files.readAllLines(Path.of("stubs/worlds/reached/PrayerActions.world")).toArray(String[]::new));
+        World world = StandIn.load(40, StandIn.world("reached/PrayerActions.world"));
 
         // as BankingRoutine's step runs it: one pass a loop, with a pause between loops
         for (int i = 0; i < 12 && world.actionLog().size() < 2; i++) {
@@ -23,6 +21,6 @@ class PrayerActionsTest {
 
         // the monk's name matches (its hidden name decodes to ""), the attack action is null
         assertEquals(List.of("walk (3031, 3314, 0) -> (3031, 3305, 0)", "npc 2837 Monk of Zamorak at (3030, 3303, 0): null"),
-                world.actionLog().stream().map(line -> line.replaceFirst("^\\[tick \\d+\\] ", "")).toList());
+                StandIn.actions(world));
     }
 }

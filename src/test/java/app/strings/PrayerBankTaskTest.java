@@ -2,8 +2,6 @@ package app.strings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
@@ -12,7 +10,7 @@ import standin.World;
 class PrayerBankTaskTest {
     @Test
     void banksForTheAltarTripThenStopsAtTheAmuletsHiddenTeleport() throws Exception {
-        World world = StandIn.load(40, Files.readAllLines(Path.of("stubs/worlds/reached/PrayerBankTask.world")).toArray(String[]::new));
+        World world = StandIn.load(40, StandIn.world("reached/PrayerBankTask.world"));
 
         PrayerBankTask.runBankRoutine();
 
@@ -21,6 +19,6 @@ class PrayerBankTaskTest {
                 "withdraw 1 of 21166 Burning amulet(5) x1", "withdraw 1 of 12625 Stamina potion(4) x5",
                 "withdraw 10500 of 995 Coins x20000", "withdraw 25 of 536 Dragon bones x200", "run on",
                 "item 21166 Burning amulet(5) x1: null", "dialog option not found: [null, null]"),
-                world.actionLog().stream().map(line -> line.replaceFirst("^\\[tick \\d+\\] ", "")).toList());
+                StandIn.actions(world));
     }
 }

@@ -2,8 +2,6 @@ package app.strings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
 import standin.World;
@@ -11,7 +9,7 @@ import standin.World;
 class ProfileSettingsTest {
     @Test
     void combatSetupAtLevel60SendsTheQuestChainToSkillTrainer() throws Exception {
-        World world = StandIn.load(10, Files.readAllLines(Path.of("stubs/worlds/reached/ProfileSettings.world")).toArray(String[]::new));
+        World world = StandIn.load(10, StandIn.world("reached/ProfileSettings.world"));
         CombatSetupScript.running = false;
         SkillTrainer.running = false;
 

@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
@@ -15,7 +13,7 @@ import standin.World;
 // incomplete step of a world in stubs/worlds/queue/.
 class QueueStepsLastTest {
     private static String[] world(String step) throws Exception {
-        return Files.readAllLines(Path.of("stubs/worlds/queue/" + step + ".world")).toArray(String[]::new);
+        return StandIn.world("queue/" + step + ".world");
     }
 
     private static String head(StandIn run) throws Exception {

@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
@@ -16,7 +14,7 @@ import standin.StandIn;
  */
 class QueueStepsMiddleTest {
     private static StandIn run(String step, int ticks) throws Exception {
-        StandIn run = StandIn.run(ticks, Files.readAllLines(Path.of("stubs/worlds/queue/" + step + ".world")).toArray(String[]::new));
+        StandIn run = StandIn.run(ticks, StandIn.world("queue/" + step + ".world"));
         List<?> queue = (List<?>) run.get("app.strings.TaskRunner", "taskQueue");
         assertEquals(step, queue.get(0).getClass().getSimpleName());
         return run;

@@ -3,8 +3,6 @@ package app.strings;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
@@ -13,7 +11,7 @@ import standin.World;
 class RangedBankTaskTest {
     @Test
     void banksForLobstersAndTeleportsThenStopsAtTheHiddenNorthDoor() throws Exception {
-        World world = StandIn.load(200, Files.readAllLines(Path.of("stubs/worlds/reached/RangedBankTask.world")).toArray(String[]::new));
+        World world = StandIn.load(200, StandIn.world("reached/RangedBankTask.world"));
 
         // by the north door the door is looked up by a hidden name (TileObjects.getNearest(null)) and clicked
         NullPointerException stop = assertThrows(NullPointerException.class, () -> {
@@ -23,7 +21,7 @@ class RangedBankTaskTest {
         });
 
         assertEquals("runCombatRoutine", stop.getStackTrace()[0].getMethodName());
-        List<String> actions = world.actionLog().stream().map(line -> line.replaceFirst("^\\[tick \\d+\\] ", "")).toList();
+        List<String> actions = StandIn.actions(world);
         assertEquals(List.of("bank opened at the grand exchange", "deposit inventory: [995 Coins x500]",
                 "withdraw 24 of 379 Lobster x50", "withdraw 1 of 12625 Stamina potion(4) x5", "withdraw 10 of 8009 Falador teleport x20",
                 "walk (3164, 3489, 0) -> (3148, 3487, 0) toward (3081, 3475, 0)"), actions.subList(0, 6));

@@ -3,8 +3,6 @@ package app.strings;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import net.unethicalite.api.items.Inventory;
 import org.junit.jupiter.api.Test;
@@ -14,7 +12,7 @@ import standin.World;
 class RecipeForDisasterBotTest {
     @Test
     void banksForTheDwarfKitThenHeadsForTheLumbridgeKitchen() throws Exception {
-        World world = StandIn.load(40, Files.readAllLines(Path.of("stubs/worlds/reached/RecipeForDisasterBot.world")).toArray(String[]::new));
+        World world = StandIn.load(40, StandIn.world("reached/RecipeForDisasterBot.world"));
         AnimalMagnetismScript.running = false;
         RecipeForDisasterBot.banking = false;
 

@@ -3,8 +3,6 @@ package app.strings;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
 import standin.World;
@@ -12,7 +10,7 @@ import standin.World;
 class RouteTaskTest {
     @Test
     void kourendQuestWalksToRouteTasksBoatTileAndStopsThereAtTheHiddenSailorNames() throws Exception {
-        World world = StandIn.load(60, Files.readAllLines(Path.of("stubs/worlds/reached/RouteTask.world")).toArray(String[]::new));
+        World world = StandIn.load(60, StandIn.world("reached/RouteTask.world"));
         AnimalMagnetismScript.running = false;
         KourendQuestScript.active = false;
 

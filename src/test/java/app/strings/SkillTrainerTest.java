@@ -3,8 +3,6 @@ package app.strings;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import net.unethicalite.api.items.Inventory;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
@@ -13,7 +11,7 @@ import standin.World;
 class SkillTrainerTest {
     @Test
     void banksForTheQuestKitOnceCraftingWoodcuttingAndPrayerAreMet() throws Exception {
-        World world = StandIn.load(60, Files.readAllLines(Path.of("stubs/worlds/reached/SkillTrainer.world")).toArray(String[]::new));
+        World world = StandIn.load(60, StandIn.world("reached/SkillTrainer.world"));
         SkillTrainer.running = false;
 
         SkillTrainer.performTask();

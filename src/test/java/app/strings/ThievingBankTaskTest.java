@@ -2,8 +2,6 @@ package app.strings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
@@ -12,7 +10,7 @@ import standin.World;
 class ThievingBankTaskTest {
     @Test
     void belowFiveItBanksForTeleportsAndFoodThenWalksToTheMenOfLumbridge() throws Exception {
-        World world = StandIn.load(30, Files.readAllLines(Path.of("stubs/worlds/reached/ThievingBankTask.world")).toArray(String[]::new));
+        World world = StandIn.load(30, StandIn.world("reached/ThievingBankTask.world"));
 
         ThievingBankTask.runCycle();
 
@@ -20,6 +18,6 @@ class ThievingBankTaskTest {
         assertEquals(List.of("bank opened at the grand exchange", "deposit inventory: [995 Coins x500]",
                 "withdraw 5 of 8008 Lumbridge teleport x20", "withdraw 5 of 8007 Varrock teleport x20",
                 "withdraw 10 of 379 Lobster x50", "walk (3164, 3489, 0) -> (3167, 3473, 0) toward (3220, 3219, 0)"),
-                world.actionLog().stream().map(line -> line.replaceFirst("^\\[tick \\d+\\] ", "")).toList());
+                StandIn.actions(world));
     }
 }

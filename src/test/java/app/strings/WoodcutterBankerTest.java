@@ -2,8 +2,6 @@ package app.strings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
@@ -12,7 +10,7 @@ import standin.World;
 class WoodcutterBankerTest {
     @Test
     void atWoodcuttingOneItBanksForEveryAxeThenWalksToTheTreesWestOfVarrock() throws Exception {
-        World world = StandIn.load(40, Files.readAllLines(Path.of("stubs/worlds/reached/WoodcutterBanker.world")).toArray(String[]::new));
+        World world = StandIn.load(40, StandIn.world("reached/WoodcutterBanker.world"));
 
         WoodcutterBanker.runBankingLoop();
 
@@ -20,6 +18,6 @@ class WoodcutterBankerTest {
                 "withdraw 1 of 1351 Bronze axe x1", "withdraw 1 of 1353 Steel axe x1", "withdraw 1 of 1355 Mithril axe x1",
                 "withdraw 1 of 1357 Adamant axe x1", "withdraw 1 of 1359 Rune axe x1",
                 "walk (3164, 3489, 0) -> (3164, 3473, 0) toward (3157, 3374, 0)"),
-                world.actionLog().stream().map(line -> line.replaceFirst("^\\[tick \\d+\\] ", "")).toList());
+                StandIn.actions(world));
     }
 }

@@ -8,8 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.strings.ScriptState;
 import app.strings.Step;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -38,7 +36,7 @@ class AccBuilderSotfTest {
     @Test
     void loopWaitsWhileTheVarbitStateHoldsThenRunsTheHeadTask() throws Exception {
         // stubs/worlds/start.world sets both varbits; varp 281 at 1000 makes the plug-in's own wait apply
-        String[] start = with(Files.readAllLines(Path.of("stubs/worlds/start.world")).toArray(String[]::new), "varp 281 1000");
+        String[] start = with(StandIn.world("start.world"), "varp 281 1000");
         StandIn waiting = StandIn.run(8, with(start, "varbit 14701 0"));
         assertEquals(0, waiting.get("app.strings.TaskRunner", "buildCount"));
         StandIn passing = StandIn.run(8, start);

@@ -7,8 +7,6 @@ import app.strings.TaskRunner;
 import gg.normetro.account.AccBuilderSotf;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
 
@@ -16,7 +14,7 @@ class BuilderInfoBoxTest {
     @Test
     void drawsTheStatusTheRunningStepSetWithTaskAndRunTime() throws Exception {
         // stubs/worlds/start.world runs the queue up to BankItemLoader, whose name TaskRunner puts up as the status
-        StandIn run = StandIn.run(50, Files.readAllLines(Path.of("stubs/worlds/start.world")).toArray(String[]::new));
+        StandIn run = StandIn.run(50, StandIn.world("start.world"));
         String status = (String) run.get("gg.normetro.account.AccBuilderSotf", "statusMessage");
         assertEquals("Waterfall Quest", status);
 
