@@ -16,19 +16,10 @@ class QueueStepsLastTest {
         return StandIn.world("queue/" + step + ".world");
     }
 
-    private static String head(StandIn run) throws Exception {
-        return ((List<?>) run.get("app.strings.TaskRunner", "taskQueue")).get(0).getClass().getSimpleName();
-    }
-
-    private static StandIn run(int ticks, String step) throws Exception {
-        StandIn run = StandIn.run(ticks, world(step));
-        assertEquals(step, head(run));
-        return run;
-    }
 
     @Test
     void bankCraftTaskBanksThePipeAndGlassThenStopsAtTheHiddenProductionOption() throws Exception {
-        StandIn run = run(160, "BankCraftTask");
+        StandIn run = StandIn.runQueueHead("BankCraftTask", 160);
         assertTrue(run.logged("withdraw 1 of 1785 Glassblowing pipe"));
         assertTrue(run.logged("withdraw 27 of 1775 Molten glass"));
         assertTrue(run.logged("use 1785 Glassblowing pipe x1 on item 1775 Molten glass"));
@@ -37,7 +28,7 @@ class QueueStepsLastTest {
 
     @Test
     void aidOfMyrequeTaskTalksToVeliafInTheHideout() throws Exception {
-        StandIn run = run(190, "AidOfMyrequeTask");
+        StandIn run = StandIn.runQueueHead("AidOfMyrequeTask", 190);
         assertEquals("In Aid of the Myreque", run.get("app.strings.TaskRunner", "currentTask"));
         assertTrue(run.logged("npc 4102 Veliaf Hurtz at (3507, 9833, 0): null"));
     }
@@ -64,7 +55,7 @@ class QueueStepsLastTest {
 
     @Test
     void demonSlayerStepBanksItsKitThenWalksToTheQuestStart() throws Exception {
-        StandIn run = run(190, "DemonSlayerStep");
+        StandIn run = StandIn.runQueueHead("DemonSlayerStep", 190);
         assertTrue(run.logged("withdraw 1 of 11980 Ring of wealth (5)"));
         assertTrue(run.logged("withdraw 1 of 1929 Bucket of water"));
         assertTrue(run.logged("withdraw 10 of 8007 Varrock teleport"));
@@ -73,7 +64,7 @@ class QueueStepsLastTest {
 
     @Test
     void woodcuttingBankTaskBanksTheAxesThenChopsATreeWithAHiddenAction() throws Exception {
-        StandIn run = run(210, "WoodcuttingBankTask");
+        StandIn run = StandIn.runQueueHead("WoodcuttingBankTask", 210);
         for (String axe : List.of("1351 Iron", "1353 Steel", "1355 Mithril", "1357 Adamant", "1359 Rune")) {
             assertTrue(run.logged("withdraw 1 of " + axe + " axe"), axe);
         }
@@ -82,7 +73,7 @@ class QueueStepsLastTest {
 
     @Test
     void hallowvaleQuestWalksToBurghDeRottAndTalksToVeliaf() throws Exception {
-        StandIn run = run(230, "HallowvaleQuest");
+        StandIn run = StandIn.runQueueHead("HallowvaleQuest", 230);
         assertEquals("Darkness of Hallowvale", run.get("app.strings.TaskRunner", "currentTask"));
         assertTrue(run.logged("toward (3495, 3211, 0)"));
         assertTrue(run.logged("npc 4102 Veliaf Hurtz at (3497, 3212, 0): null"));
@@ -90,7 +81,7 @@ class QueueStepsLastTest {
 
     @Test
     void bankLoadoutBanksTheRangedKit() throws Exception {
-        StandIn run = run(200, "BankLoadout");
+        StandIn run = StandIn.runQueueHead("BankLoadout", 200);
         assertTrue(run.logged("withdraw 1 of 841 Shortbow"));
         assertTrue(run.logged("withdraw 2000 of 882 Bronze arrow"));
         assertTrue(run.logged("withdraw 100 of 809 Mithril dart"));
@@ -99,7 +90,7 @@ class QueueStepsLastTest {
 
     @Test
     void objectInteractTaskBanksFoodThenFindsNoTarget() throws Exception {
-        StandIn run = run(190, "ObjectInteractTask");
+        StandIn run = StandIn.runQueueHead("ObjectInteractTask", 190);
         assertEquals("Slayer", run.get("app.strings.TaskRunner", "currentTask"));
         assertTrue(run.logged("withdraw 20 of 379 Lobster"));
         // its target name is set only by TaskRunner's fallback chain: in the queue it is null, so nothing is fought
@@ -108,7 +99,7 @@ class QueueStepsLastTest {
 
     @Test
     void constantTableWalksToBurghDeRottAndTalksToGarth() throws Exception {
-        StandIn run = run(240, "ConstantTable");
+        StandIn run = StandIn.runQueueHead("ConstantTable", 240);
         assertEquals("A Taste of Hope", run.get("app.strings.TaskRunner", "currentTask"));
         assertTrue(run.logged("toward (3495, 3211, 0)"));
         assertTrue(run.logged("npc 8206 Garth at (3497, 3212, 0): null"));
@@ -116,7 +107,7 @@ class QueueStepsLastTest {
 
     @Test
     void lootRoutineBanksTheBossWeaponThenWalksToBurghDeRott() throws Exception {
-        StandIn run = run(200, "LootRoutine");
+        StandIn run = StandIn.runQueueHead("LootRoutine", 200);
         assertEquals("Sins of the Father", run.get("app.strings.TaskRunner", "currentTask"));
         assertTrue(run.logged("withdraw 500 of 863 Mithril knife"));
         assertTrue(run.logged("toward (3495, 3211, 0)"));
@@ -130,7 +121,7 @@ class QueueStepsLastTest {
         String[] noBank = List.of(world("LootRoutine")).stream().filter(l -> !l.startsWith("bank ")).toArray(String[]::new);
         StandIn run = StandIn.run(220, noBank);
 
-        assertEquals("LootRoutine", head(run));
+        assertEquals("LootRoutine", run.queueHead());
         assertEquals(true, run.get("app.strings.LootRoutine", "buying"));
         assertEquals(List.of(863), run.get("app.strings.GrandExchangeTrader", "itemIds"));
         assertTrue(run.logged("toward (3165, 3486, 0)"));

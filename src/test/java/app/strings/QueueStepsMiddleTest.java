@@ -1,10 +1,8 @@
 package app.strings;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
 
@@ -13,12 +11,6 @@ import standin.StandIn;
  * the first incomplete entry of TaskRunner's queue in every shuffle order; the run shows the step's first real work.
  */
 class QueueStepsMiddleTest {
-    private static StandIn run(String step, int ticks) throws Exception {
-        StandIn run = StandIn.run(ticks, StandIn.world("queue/" + step + ".world"));
-        List<?> queue = (List<?>) run.get("app.strings.TaskRunner", "taskQueue");
-        assertEquals(step, queue.get(0).getClass().getSimpleName());
-        return run;
-    }
 
     private static long count(StandIn run, String text) {
         return run.log.stream().filter(line -> line.contains(text)).count();
@@ -26,7 +18,7 @@ class QueueStepsMiddleTest {
 
     @Test
     void combatBankerWithdrawsItsKitAndHeadsForTheFightingArea() throws Exception {
-        StandIn run = run("CombatBanker", 110);
+        StandIn run = StandIn.runQueueHead("CombatBanker", 110);
         assertTrue(run.logged("withdraw 1 of 1333 Rune scimitar"));
         assertTrue(run.logged("withdraw 1 of 11126 Combat bracelet"));
         assertTrue(run.logged("withdraw 20 of 379 Lobster"));
@@ -37,7 +29,7 @@ class QueueStepsMiddleTest {
 
     @Test
     void combatSupplyTaskWithdrawsItsKitCoinsAndFood() throws Exception {
-        StandIn run = run("CombatSupplyTask", 120);
+        StandIn run = StandIn.runQueueHead("CombatSupplyTask", 120);
         assertTrue(run.logged("withdraw 1 of 1333 Rune scimitar"));
         assertTrue(run.logged("withdraw 1 of 1704 Amulet of glory"));
         assertTrue(run.logged("withdraw 1000 of 995 Coins"));
@@ -46,7 +38,7 @@ class QueueStepsMiddleTest {
 
     @Test
     void bankingTaskWithdrawsItsSuppliesThenBanksThemAgain() throws Exception {
-        StandIn run = run("BankingTask", 140);
+        StandIn run = StandIn.runQueueHead("BankingTask", 140);
         assertTrue(run.logged("withdraw 1 of 552 Ghostspeak amulet"));
         assertTrue(run.logged("withdraw 3 of 2970 Mort myre fungus"));
         // hasRequiredItems looks for an item by a hidden name: the supplies go back into the bank
@@ -55,14 +47,14 @@ class QueueStepsMiddleTest {
 
     @Test
     void magicTrainerCastsVarrockTeleportWithItsRunes() throws Exception {
-        StandIn run = run("MagicTrainer", 160);
+        StandIn run = StandIn.runQueueHead("MagicTrainer", 160);
         assertTrue(run.logged("cast VARROCK_TELEPORT"));
         assertTrue(run.logged("teleport (3185, 3440, 0) -> (3213, 3424, 0)"));
     }
 
     @Test
     void animalMagnetismWalksToTheQuestStartButFindsNoOneToTalkTo() throws Exception {
-        StandIn run = run("AnimalMagnetismScript", 220);
+        StandIn run = StandIn.runQueueHead("AnimalMagnetismScript", 220);
         assertTrue(run.logged("toward (3093, 3358, 0)"));
         assertTrue(run.logged("-> (3093, 3358, 0)"));
         // Ava stands by the meeting spot, but DialogHelper.talkToNpcWithOptions looks her up by a hidden name
@@ -71,13 +63,13 @@ class QueueStepsMiddleTest {
 
     @Test
     void thievingScriptWalksToItsStallTile() throws Exception {
-        StandIn run = run("ThievingScript", 200);
+        StandIn run = StandIn.runQueueHead("ThievingScript", 200);
         assertTrue(run.logged("toward (3268, 3410, 0)"));
     }
 
     @Test
     void agilityBankScriptWithdrawsGracefulAndSuppliesThenHeadsForTheCourse() throws Exception {
-        StandIn run = run("AgilityBankScript", 190);
+        StandIn run = StandIn.runQueueHead("AgilityBankScript", 190);
         assertTrue(run.logged("withdraw 1 of 11860 Graceful boots"));
         assertTrue(run.logged("withdraw 10 of 8007 Varrock teleport"));
         assertTrue(run.logged("withdraw 10 of 385 Shark"));
@@ -86,7 +78,7 @@ class QueueStepsMiddleTest {
 
     @Test
     void constructionBotWithdrawsItsSuppliesThenBanksThemAgain() throws Exception {
-        StandIn run = run("ConstructionBot", 180);
+        StandIn run = StandIn.runQueueHead("ConstructionBot", 180);
         assertTrue(run.logged("withdraw 1 of 2552 Ring of dueling(8)"));
         assertTrue(run.logged("withdraw 1000 of 4820 Steel nails"));
         assertTrue(run.logged("withdraw 1 of 8794 Saw"));
@@ -97,7 +89,7 @@ class QueueStepsMiddleTest {
 
     @Test
     void bankAndMineTaskWithdrawsPickaxesAndMinesItsRock() throws Exception {
-        StandIn run = run("BankAndMineTask", 240);
+        StandIn run = StandIn.runQueueHead("BankAndMineTask", 240);
         assertTrue(run.logged("withdraw 1 of 1265 Bronze pickaxe"));
         assertTrue(run.logged("withdraw 1 of 1275 Rune pickaxe"));
         assertTrue(run.logged("toward (2975, 3242, 0)"));
@@ -107,7 +99,7 @@ class QueueStepsMiddleTest {
 
     @Test
     void autoRoutineTaskWithdrawsItsQuestItemsThenBanksThemAgain() throws Exception {
-        StandIn run = run("AutoRoutineTask", 190);
+        StandIn run = StandIn.runQueueHead("AutoRoutineTask", 190);
         assertTrue(run.logged("withdraw 1 of 1207 Steel dagger"));
         assertTrue(run.logged("withdraw 1 of 19629 Mort'ton teleport"));
         // one item is withdrawn by a hidden name, and hasRequiredItems looks for it: every pass banks again
@@ -117,7 +109,7 @@ class QueueStepsMiddleTest {
 
     @Test
     void combatSetupScriptWithdrawsItsKitAndHeadsForItsCombatArea() throws Exception {
-        StandIn run = run("CombatSetupScript", 190);
+        StandIn run = StandIn.runQueueHead("CombatSetupScript", 190);
         assertTrue(run.logged("withdraw 1 of 1333 Rune scimitar"));
         assertTrue(run.logged("withdraw 1 of 1199 Adamant kiteshield"));
         assertTrue(run.logged("withdraw 5 of 8007 Varrock teleport"));

@@ -26,7 +26,7 @@ class TaskRunnerTest {
         StandIn run = StandIn.run(120, FIRST_BATCH_DONE);
         List<?> queue = (List<?>) run.get("app.strings.TaskRunner", "taskQueue");
         assertEquals(33 - 5, queue.size());
-        assertEquals("BankItemLoader", queue.get(0).getClass().getSimpleName());
+        assertEquals("BankItemLoader", run.queueHead());
         assertEquals(1, run.get("app.strings.TaskRunner", "buildCount"));
         assertEquals("Waterfall Quest", run.get("app.strings.TaskRunner", "currentTask"));
         // BankItemLoader talks to Almera; the talk action is a hidden string (DialogHelper.talkToNpc), so null
