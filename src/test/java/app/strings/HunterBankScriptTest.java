@@ -15,6 +15,6 @@ class HunterBankScriptTest {
 
         AnimalMagnetismScript.execute();
 
-        assertTrue(world.actionLog().contains("[tick 0] right click 533,3000 on widget 533.30 \"Sunlight\""), world.actionLog().toString());
+        assertTrue(world.actionLog().contains("[tick 0] click 533,3000 on widget 533.30 \"Sunlight\""), world.actionLog().toString());
     }
 }

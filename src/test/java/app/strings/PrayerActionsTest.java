@@ -1,6 +1,7 @@
 package app.strings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.util.List;
 import net.unethicalite.api.commons.Time;
@@ -22,5 +23,7 @@ class PrayerActionsTest {
         // the monk's name matches (its hidden name decodes to ""), the attack action is null
         assertEquals(List.of("walk (3031, 3314, 0) -> (3031, 3305, 0)", "npc 2837 Monk of Zamorak at (3030, 3303, 0): null"),
                 StandIn.actions(world));
+        // the monk does not list that action: the player is not in combat with it
+        assertNull(world.local.getInteracting());
     }
 }

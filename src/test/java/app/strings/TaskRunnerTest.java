@@ -50,6 +50,17 @@ class TaskRunnerTest {
         assertFalse(at40.logged("Guam potion (unf)"));
     }
 
+    @Test
+    void anotherAccountInTheSameSessionRunsTheFallbackChainOnItsOwnLevels() throws Exception {
+        // the queue is drained on the first account; after the switch the plug-in starts anew, and TaskRunner's
+        // chain reaches ThievingBankTask (Thieving 1, under 22) without building the queue again
+        StandIn run = StandIn.session(List.of(StandIn.world("all-steps-complete.world")), 200,
+                List.of(StandIn.world("reached/ThievingBankTask.world")), 12);
+        assertEquals(1, run.get("app.strings.TaskRunner", "buildCount"));
+        assertTrue(run.logged("withdraw 5 of 8008 Lumbridge teleport"));
+        assertFalse(run.logged("Guam potion (unf)"));
+    }
+
     // (AccBuilderSotf.shutDown, at the end of a run, resets the count: called directly here)
     @Test
     void completeStepsAreRemovedAndCounted() throws Exception {

@@ -34,6 +34,17 @@ public final class Impl {
         return null;
     }
 
+    // Logs an interact call on an entity; returns the first asked action that the entity lists, or null (then the
+    // call does nothing).
+    static String listed(String entity, List<String> listed, String... actions) {
+        String a = null;
+        for (int i = 0; actions != null && i < actions.length && a == null; i++) {
+            if (World.named(actions[i], listed.toArray(new String[0]))) a = actions[i];
+        }
+        World.current().log(entity + ": " + (a == null ? action(actions) : a));
+        return a;
+    }
+
     static boolean is(String action, String... keywords) {
         for (String k : keywords) {
             if (k.equalsIgnoreCase(action)) return true;
@@ -90,8 +101,7 @@ public final class Impl {
 
         public void interact(String... actions) {
             World w = World.current();
-            String a = action(actions);
-            w.log("item " + this + ": " + a);
+            String a = listed("item " + this, w.itemActions.getOrDefault(id, List.of()), actions);
             int q = quantity;
             if (container == w.inventory && is(a, "Wield", "Wear", "Equip")) {
                 w.take(this, q);
@@ -152,8 +162,8 @@ public final class Impl {
 
         public void interact(String... wanted) {
             World w = World.current();
-            String a = action(wanted);
-            w.log("npc " + this + ": " + a);
+            String a = listed("npc " + this, actions, wanted);
+            if (a == null) return;
             w.local.interacting = this;
             interacting = w.local;
             openBankIf(a);
@@ -191,9 +201,7 @@ public final class Impl {
         public boolean hasAction(String... wanted) { return hasAny(actions, wanted); }
 
         public void interact(String... wanted) {
-            String a = action(wanted);
-            World.current().log("object " + this + ": " + a);
-            openBankIf(a);
+            openBankIf(listed("object " + this, actions, wanted));
         }
 
         @Override
@@ -219,8 +227,7 @@ public final class Impl {
 
         public void interact(String... actions) {
             World w = World.current();
-            String a = action(actions);
-            w.log("ground item " + this + ": " + a);
+            String a = listed("ground item " + this, w.itemActions.getOrDefault(id, List.of()), actions);
             if (is(a, "Take")) {
                 quantity -= w.add(w.inventory, id, quantity, false);
                 if (quantity <= 0) w.groundItems.remove(this);

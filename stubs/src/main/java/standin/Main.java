@@ -1,6 +1,8 @@
 // Stand-in for the game client's plug-in host: written from the plug-in's call sites; backed by standin.World.
 // It loads a world file, starts the plug-in listed in pf4j's META-INF/extensions.idx with Guice, posts the
 // world's events to its @Subscribe methods, drives its loop in virtual ticks and renders its overlays to a PNG.
+// Further world files are further accounts logged into the same client session: when a world's tick limit is
+// reached the plug-in is turned off, the next world is loaded and the plug-in is turned on again.
 package standin;
 
 import com.google.inject.Guice;
@@ -12,6 +14,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -36,24 +39,29 @@ import net.unethicalite.client.Static;
 
 public final class Main {
     public static void main(String[] args) throws Exception {
-        if (args.length < 2) {
-            System.err.println("usage: standin.Main <world file> <tick limit> [png, default target/infobox.png]");
+        List<Path> worlds = new ArrayList<>();
+        List<Integer> limits = new ArrayList<>();
+        int i = 0;
+        for (; i + 1 < args.length && args[i + 1].matches("\\d+"); i += 2) {
+            worlds.add(Path.of(args[i]));
+            limits.add(Integer.parseInt(args[i + 1]));
+        }
+        if (worlds.isEmpty() || args.length - i > 1) {
+            System.err.println("usage: standin.Main <world file> <tick limit> [<world file> <tick limit>...] [png, default target/infobox.png]");
             System.exit(2);
         }
         System.setProperty("java.awt.headless", "true");
-        Path png = Path.of(args.length > 2 ? args[2] : "target/infobox.png");
-        World world = World.load(Path.of(args[0]));
-        world.setTickLimit(Integer.parseInt(args[1]));
+        Path png = Path.of(i < args.length ? args[i] : "target/infobox.png");
         AtomicBoolean done = new AtomicBoolean();
-        startWatchdog(world, Thread.currentThread(), Long.getLong("standin.timeoutSeconds", 60), done);
+        startWatchdog(Thread.currentThread(), Long.getLong("standin.timeoutSeconds", 60), done);
         try {
-            run(world, png);
+            run(png, worlds, limits);
         } finally {
             done.set(true);
         }
     }
 
-    static void run(World world, Path png) throws Exception {
+    static void run(Path png, List<Path> worlds, List<Integer> limits) throws Exception {
         Class<? extends Script> type = findPlugin();
         Injector host = Guice.createInjector(binder -> {
             binder.bind(Client.class).toInstance(Static.getClient());
@@ -62,43 +70,49 @@ public final class Main {
         });
         Script plugin = type.getDeclaredConstructor().newInstance();
         host.createChildInjector(plugin).injectMembers(plugin);
-        world.setEventSink(eventBus(plugin));
-
-        String end = "plug-in stopped";
-        try {
-            plugin.onStart();
-            Method loop = Script.class.getDeclaredMethod("loop");
-            loop.setAccessible(true);
-            while (!plugin.isStopped()) {
-                int ms = 0;
-                try {
-                    ms = (Integer) loop.invoke(plugin);
-                } catch (InvocationTargetException e) {
-                    if (e.getCause() instanceof Error) throw (Error) e.getCause();
-                    e.getCause().printStackTrace();
-                    world.log("loop threw " + e.getCause());
-                }
-                if (!plugin.isStopped()) world.advanceTicks(Math.max(1, (ms + 599) / 600));
-            }
-        } catch (TickLimitReached e) {
-            end = "tick limit reached";
-        }
-        try {
-            Method shutDown = Script.class.getDeclaredMethod("shutDown");
-            shutDown.setAccessible(true);
-            shutDown.invoke(plugin);
-        } catch (InvocationTargetException e) {
-            if (!(e.getCause() instanceof TickLimitReached)) throw e;
-        }
+        Method loop = Script.class.getDeclaredMethod("loop"), shutDown = Script.class.getDeclaredMethod("shutDown");
+        loop.setAccessible(true);
+        shutDown.setAccessible(true);
+        Field stopped = Script.class.getDeclaredField("stopped");
+        stopped.setAccessible(true);
 
         RuntimeException renderFailure = null;
-        try {
-            render(host.getInstance(OverlayManager.class).everAdded(), png);
-        } catch (RuntimeException e) {
-            renderFailure = e;
+        for (int i = 0; i < worlds.size(); i++) {
+            World world = World.load(worlds.get(i));
+            world.setTickLimit(limits.get(i));
+            world.setEventSink(eventBus(plugin));
+            stopped.set(plugin, false); // the plug-in is turned on
+            String end = "plug-in stopped";
+            try {
+                plugin.onStart();
+                while (!plugin.isStopped()) {
+                    int ms = 0;
+                    try {
+                        ms = (Integer) loop.invoke(plugin);
+                    } catch (InvocationTargetException e) {
+                        if (e.getCause() instanceof Error) throw (Error) e.getCause();
+                        e.getCause().printStackTrace();
+                        world.log("loop threw " + e.getCause());
+                    }
+                    if (!plugin.isStopped()) world.advanceTicks(Math.max(1, (ms + 599) / 600));
+                }
+            } catch (TickLimitReached e) {
+                end = "tick limit reached";
+            }
+
+            try { // drawn while the overlays are added, before the plug-in is turned off
+                render(host.getInstance(OverlayManager.class).added(), png);
+            } catch (RuntimeException e) {
+                renderFailure = e;
+            }
+            try {
+                shutDown.invoke(plugin);
+            } catch (InvocationTargetException e) {
+                if (!(e.getCause() instanceof TickLimitReached)) throw e;
+            }
+            System.out.println("== " + (worlds.size() > 1 ? worlds.get(i) + ": " : "") + end + " at tick " + world.tick() + "; action log ==");
+            printLog(world);
         }
-        System.out.println("== " + end + " at tick " + world.tick() + "; action log ==");
-        printLog(world);
         System.out.println(renderFailure == null ? "PNG: " + png.toAbsolutePath() : "PNG not written: " + renderFailure);
         if (renderFailure != null) throw renderFailure;
     }
@@ -166,8 +180,9 @@ public final class Main {
     }
 
     /** Ends the run (exit 3) when no tick passes for the given number of seconds. */
-    static void startWatchdog(World world, Thread main, long seconds, AtomicBoolean done) {
+    static void startWatchdog(Thread main, long seconds, AtomicBoolean done) {
         Thread dog = new Thread(() -> {
+            World world = World.current();
             int last = world.tick();
             long since = System.currentTimeMillis();
             while (!done.get()) {
@@ -176,8 +191,9 @@ public final class Main {
                 } catch (InterruptedException e) {
                     return;
                 }
-                int now = world.tick();
-                if (now != last) {
+                int now = World.current().tick();
+                if (now != last || world != World.current()) {
+                    world = World.current();
                     last = now;
                     since = System.currentTimeMillis();
                 } else if (!done.get() && System.currentTimeMillis() - since > seconds * 1000) {

@@ -65,8 +65,9 @@ import net.unethicalite.api.widgets.Tab;
  *   event TICK login INDEX                    LoginStateChanged
  *
  * Rules: names match whole and case-sensitive; a null or empty name or action matches nothing. Entities are
- * seen within SCENE tiles of the player on its plane. Action "Bank" on an NPC or object opens the bank; action
- * "Trade" on an NPC opens the shop; an
+ * seen within SCENE tiles of the player on its plane. An interact call acts only with an action that the NPC,
+ * object or item lists (items and ground items list theirs on their id's lines); any other is only logged. Action
+ * "Bank" on an NPC or object opens the bank; action "Trade" on an NPC opens the shop; an
  * item's "Wield"/"Wear"/"Equip" equips it, "Remove" takes it off, "Drop" drops it, "Eat"/"Drink" uses up one;
  * "Take" picks up a ground item. Everything else is only logged (each action logs one line). Movement.walkTo sets a destination at most
  * WALK_RANGE tiles away; each tick the player moves 1 tile toward it (2 when running). Noted item id = id + 1.
@@ -134,7 +135,7 @@ public final class World {
     }
 
     // Per tick: the player walks, then (unless a handler of this very loop is sleeping) the world file's events
-    // due by now are posted, then a GameTick.
+    // due by now are posted, then a GameTick while logged in.
     public void advanceTicks(int n) {
         for (int i = 0; i < n; i++) {
             if (tick >= tickLimit) throw new TickLimitReached(tick);
@@ -144,7 +145,7 @@ public final class World {
             posting = true;
             try {
                 while (nextEvent < events.size() && events.get(nextEvent).tick() <= tick) post(build(events.get(nextEvent++)));
-                post(new GameTick());
+                if (gameState == GameState.LOGGED_IN) post(new GameTick());
             } finally {
                 posting = false;
             }

@@ -10,6 +10,8 @@ import app.strings.ScriptState;
 import app.strings.Step;
 import java.util.ArrayList;
 import java.util.List;
+import net.runelite.api.coords.WorldPoint;
+import net.runelite.api.events.GameTick;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
 import standin.World;
@@ -109,7 +111,8 @@ class AccBuilderSotfTest {
     void tickGuardLogsOutNearAPlayerInCombatRangeOutsideTheLogoutArea() throws Exception {
         String[] wilderness = {"varp 281 1000", "wilderness 10", "combat 60", "inventory 536 1 Dragon bones"};
         StandIn out = StandIn.run(3, with(wilderness, "player 3100 3700 0 Tester", "otherplayer 3103 3700 0 68 Pker"));
-        assertTrue(out.logged("[tick 1] logout"));
+        // logged out, no GameTick follows: one logout
+        assertEquals(List.of("[tick 1] logout"), out.log.stream().filter(line -> line.endsWith("logout")).toList());
         StandIn tooStrong = StandIn.run(3, with(wilderness, "player 3100 3700 0 Tester", "otherplayer 3103 3700 0 71 Pker"));
         assertFalse(tooStrong.logged("logout"));
         StandIn inArea = StandIn.run(3, with(wilderness, "player 3120 3610 0 Tester", "otherplayer 3123 3610 0 68 Pker"));
@@ -139,11 +142,17 @@ class AccBuilderSotfTest {
 
     @Test
     void anOpenDialogStopsTheTickGuardBeforeTheTileTimersCountDown() throws Exception {
-        // AccBuilderSotf.java:679: the dialog text is tested with .contains(hidden null); logged out, the loop is idle
-        StandIn run = StandIn.run(3, "player 3200 3200 0 Tester", "gamestate LOGIN_SCREEN",
-                "widget 229 1 Your inventory is too full.", "event 1 graphics 1506 3201 3201 0");
-        assertTrue(run.logged("[tick 3] onGameTick threw java.lang.NullPointerException"));
-        assertEquals("{(3201, 3201, 0)=4}", run.get("gg.normetro.account.AccBuilderSotf", "tileTimers").toString());
+        // AccBuilderSotf.java:679: the dialog text is tested with .contains(hidden null). Called directly: in a run,
+        // TaskRunner's wait (GameHelper.manageWidgets) closes the dialog before the first GameTick.
+        StandIn.load(3, "player 3200 3200 0 Tester", "widget 229 1 Your inventory is too full.");
+        WorldPoint tile = new WorldPoint(3201, 3201, 0);
+        AccBuilderSotf.tileTimers.put(tile, 4);
+        try {
+            assertThrows(NullPointerException.class, () -> new AccBuilderSotf().onGameTick(new GameTick()));
+            assertEquals(4, AccBuilderSotf.tileTimers.get(tile));
+        } finally {
+            AccBuilderSotf.tileTimers.remove(tile);
+        }
     }
 
     @Test

@@ -7,11 +7,9 @@ import standin.World;
 
 public class OverlayManager {
     private final List<Overlay> overlays = new ArrayList<>();
-    private final List<Overlay> everAdded = new ArrayList<>();
 
     public boolean add(Overlay overlay) {
         World.current().log("overlay added: " + overlay.getClass().getSimpleName());
-        if (!everAdded.contains(overlay)) everAdded.add(overlay);
         return overlays.add(overlay);
     }
 
@@ -20,8 +18,8 @@ public class OverlayManager {
         return overlays.remove(overlay);
     }
 
-    /** Every overlay ever added, for the runner to render. */
-    public List<Overlay> everAdded() {
-        return everAdded;
+    /** The overlays added now, for the runner to render. */
+    public List<Overlay> added() {
+        return overlays;
     }
 }
