@@ -12,7 +12,7 @@ class ItemNameResolverTest {
     void tableIdsGetTheirOwnEntryOtherIdsTheRemoteLookup() {
         // 11980 is in the id table; its entry is a hidden string that decodes to ""
         assertEquals("", ItemNameResolver.lookupName(11980));
-        // 995 is not: the lookup address is only the id (its base is hidden), so the URL is malformed and the name null
+        // 995 is not: the lookup address is only the id (its base is an empty literal), so the URL is malformed and the name null
         assertNull(ItemNameResolver.lookupName(995));
     }
 

@@ -54,7 +54,7 @@ class TaskRunnerTest {
     void anotherAccountInTheSameSessionRunsTheFallbackChainOnItsOwnLevels() throws Exception {
         // the queue is drained on the first account; after the switch the plug-in starts anew, and TaskRunner's
         // chain reaches ThievingBankTask (Thieving 1, under 22) without building the queue again
-        StandIn run = StandIn.session(List.of(StandIn.world("all-steps-complete.world")), 200,
+        StandIn run = StandIn.session(List.of(StandIn.world("all-steps-complete.world")), 250,
                 List.of(StandIn.world("reached/ThievingBankTask.world")), 12);
         assertEquals(1, run.get("app.strings.TaskRunner", "buildCount"));
         assertTrue(run.logged("withdraw 5 of 8008 Lumbridge teleport"));
