@@ -23,6 +23,9 @@ public class BankHelper {
             if (!Bank.isOpen()) {
                 BankWalker.openNearestBank();
                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
+                if (!Bank.isOpen()) {
+                    return;
+                }
             }
             if (!Bank.contains(gearName)) {
                 setupComplete = true;
