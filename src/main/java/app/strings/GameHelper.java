@@ -502,7 +502,7 @@ public class GameHelper {
 			AccBuilderSotf.statusMessage = strings[constants[73]];
 			NPC nearestNpc = NPCs.getNearest(strings[constants[74]]);
 			if (!shouldClickNextOption) {
-				if (!Dialog.isOpen()) {
+				if (!Dialog.isOpen() && nearestNpc != null) {
 					nearestNpc.interact(strings[constants[75]]);
 				}
 				if (Dialog.isOpen()) {
