@@ -272,6 +272,7 @@ public class GrandExchangeTrader {
 				for (int i = constants[0]; isLessThan(i, itemIds.size()); i++) {
 					String itemName = ItemNameResolver.lookupName(itemIds.get(i));
 					System.out.println("" + itemName + "" + itemIds.get(i));
+					int planSize = itemIds.size();
 					while (isZero(hasItemNamed(itemName) ? 1 : 0)) {
 						if (isZero(GrandExchange.canCollect() ? 1 : 0)) {
 							int currentIndex = i;
@@ -341,55 +342,55 @@ public class GrandExchangeTrader {
 							Time.sleepUntil(() -> isZero(GrandExchange.canCollect() ? 1 : 0),
 									constants[5]);
 						}
-						// drop the head entry of the plan once its item is held and keep waiting on the loop
+						// drop the current entry of the plan once its item is held and keep waiting on the loop
 						if (isEqual(itemIds.get(i), constants[14]) && isNonZero(Inventory.contains(constants[14]) ? 1 : 0)) {
-							itemIds.remove(constants[0]);
-							quantities.remove(constants[0]);
-							prices.remove(constants[0]);
-							items.remove(constants[0]);
+							itemIds.remove(i);
+							quantities.remove(i);
+							prices.remove(i);
+							items.remove(i);
 							Time.sleepTicks(constants[8]);
 							continue;
 						}
 						if (isEqual(itemIds.get(i), constants[15]) || isEqual(itemIds.get(i),
 								constants[16]) && isNonZero(Inventory.contains(constants[16]) ? 1 : 0)) {
-							itemIds.remove(constants[0]);
-							quantities.remove(constants[0]);
-							prices.remove(constants[0]);
-							items.remove(constants[0]);
+							itemIds.remove(i);
+							quantities.remove(i);
+							prices.remove(i);
+							items.remove(i);
 							Time.sleepTicks(constants[8]);
 							continue;
 						}
 						if (isEqual(itemIds.get(i), constants[17]) && isNonZero(Inventory.contains(constants[18]) ? 1 : 0)) {
-							itemIds.remove(constants[0]);
-							quantities.remove(constants[0]);
-							prices.remove(constants[0]);
-							items.remove(constants[0]);
+							itemIds.remove(i);
+							quantities.remove(i);
+							prices.remove(i);
+							items.remove(i);
 							Time.sleepTicks(constants[8]);
 							continue;
 						}
 						if (isEqual(itemIds.get(i), constants[19]) && isNonZero(Inventory.contains(constants[19]) ? 1 : 0) || isEqual(itemIds.get(i),
 								constants[20]) && isNonZero(Inventory.contains(constants[20]) ? 1 : 0)) {
-							itemIds.remove(constants[0]);
-							quantities.remove(constants[0]);
-							prices.remove(constants[0]);
-							items.remove(constants[0]);
+							itemIds.remove(i);
+							quantities.remove(i);
+							prices.remove(i);
+							items.remove(i);
 							Time.sleepTicks(constants[8]);
 							continue;
 						}
 						if (isEqual(itemIds.get(i), constants[21]) && isNonZero(Inventory.contains(constants[21]) ? 1 : 0)) {
-							itemIds.remove(constants[0]);
-							quantities.remove(constants[0]);
-							prices.remove(constants[0]);
-							items.remove(constants[0]);
+							itemIds.remove(i);
+							quantities.remove(i);
+							prices.remove(i);
+							items.remove(i);
 							Time.sleepTicks(constants[8]);
 							continue;
 						}
 						if (isEqual(itemIds.get(i), constants[22]) && (isNonZero(Inventory.contains(strings[constants[4]]) ? 1 : 0) ||
 								isNonZero(Inventory.contains(strings[constants[7]]) ? 1 : 0))) {
-							itemIds.remove(constants[0]);
-							quantities.remove(constants[0]);
-							prices.remove(constants[0]);
-							items.remove(constants[0]);
+							itemIds.remove(i);
+							quantities.remove(i);
+							prices.remove(i);
+							items.remove(i);
 							Time.sleepTicks(constants[8]);
 							continue;
 						}
@@ -407,19 +408,23 @@ public class GrandExchangeTrader {
 						Time.sleepUntil(() -> isZero(GrandExchange.canCollect() ? 1 : 0),
 								constants[5]);
 					}
-					System.out.println(items.get(i).getBaseX());
-					if (isEqual(itemIds.get(i), constants[15])) {
-						itemIds.remove(constants[0]);
-						quantities.remove(constants[0]);
-						prices.remove(constants[0]);
-						items.remove(constants[0]);
-					}
-
-					if (isNonZero(hasItemNamed(itemName) ? 1 : 0)) {
-						itemIds.remove(constants[0]);
-						quantities.remove(constants[0]);
-						prices.remove(constants[0]);
-						items.remove(constants[0]);
+					if (isLessThan(itemIds.size(), planSize)) {
+						i--;
+					} else {
+						System.out.println(items.get(i).getBaseX());
+						if (isEqual(itemIds.get(i), constants[15])) {
+							itemIds.remove(i);
+							quantities.remove(i);
+							prices.remove(i);
+							items.remove(i);
+							i--;
+						} else if (isNonZero(hasItemNamed(itemName) ? 1 : 0)) {
+							itemIds.remove(i);
+							quantities.remove(i);
+							prices.remove(i);
+							items.remove(i);
+							i--;
+						}
 					}
 					Time.sleepTicks(constants[8]);
 				}
