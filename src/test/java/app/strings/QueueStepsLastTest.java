@@ -113,7 +113,7 @@ class QueueStepsLastTest {
         assertTrue(run.logged("toward (3495, 3211, 0)"));
     }
 
-    // Issue 7: a step that needs missing items buys them first. With the boss weapon missing from the bank,
+    // A step that needs missing items buys them first. With the boss weapon missing from the bank,
     // LootRoutine's next pass goes into the Grand Exchange cycle for it (walking to the exchange) and does none of
     // its own work while it buys.
     @Test

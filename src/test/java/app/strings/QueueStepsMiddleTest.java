@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 import standin.StandIn;
 
 /**
- * Issue 7, queue steps CombatBanker to CombatSetupScript: each world (stubs/worlds/queue/STEP.world) makes the step
+ * Queue steps CombatBanker to CombatSetupScript: each world (stubs/worlds/queue/STEP.world) makes the step
  * the first incomplete entry of TaskRunner's queue in every shuffle order; the run shows the step's first real work.
  */
 class QueueStepsMiddleTest {
