@@ -715,11 +715,11 @@ public class AnimalMagnetismScript implements Step {
                 if (isZero(Inventory.contains(arrstring) ? 1 : 0)) {
                     status = stringStorage[intStorage[25]];
                     BankLocation bankLocation = BankLocation.getNearest();
-                    if (isNotNull((Object) bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.statusMessage = stringStorage[intStorage[26]];
                         BankWalker.walkToBank(bankLocation);
                     }
-                    if (isNotNull((Object) bankLocation) && isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNotNull(bankLocation) && isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
                             BankWalker.openNearestBank();
                             Time.sleepUntil(Bank::isOpen, intStorage[27]);
@@ -962,7 +962,7 @@ public class AnimalMagnetismScript implements Step {
                                 }
                                 String[] arrstring30 = new String[intStorage[0]];
                                 arrstring30[intStorage[1]] = stringStorage[intStorage[70]];
-                                if (isNotNull((Object) TileObjects.getNearest(arrstring30))) {
+                                if (isNotNull(TileObjects.getNearest(arrstring30))) {
                                     String[] arrstring31 = new String[intStorage[0]];
                                     arrstring31[intStorage[1]] = stringStorage[intStorage[71]];
                                     if (isNonZero(Inventory.contains(arrstring31) ? 1 : 0)) {
@@ -1100,7 +1100,7 @@ public class AnimalMagnetismScript implements Step {
                 String[] arrstring46 = new String[intStorage[0]];
                 arrstring46[intStorage[1]] = stringStorage[intStorage[107]];
                 NPC npc = NPCs.getNearest(arrstring46);
-                if (isNotNull((Object) npc)) {
+                if (isNotNull(npc)) {
                     if (isNonZero(Reachable.isInteractable(npc) ? 1 : 0)) {
                         DialogHelper.talkToNpcWithOptions(stringStorage[intStorage[3]], dialogueOptions);
                     }
@@ -1167,7 +1167,7 @@ public class AnimalMagnetismScript implements Step {
                     String[] arrstring52 = new String[intStorage[0]];
                     arrstring52[intStorage[1]] = stringStorage[intStorage[126]];
                     NPC npc = NPCs.getNearest(arrstring52);
-                    if (isNotNull((Object) npc)) {
+                    if (isNotNull(npc)) {
                         if (isNonZero(Reachable.isInteractable(npc) ? 1 : 0)) {
                             DialogHelper.talkToNpcWithOptions(stringStorage[intStorage[95]], dialogueOptions);
                         }

@@ -224,7 +224,7 @@ public class AreaCombatTask {
                 AccBuilderSotf.statusMessage = encodedStrings[constants[20]];
             }
             if (AreaCombatTask.isNotNull(Players.getLocal().getInteracting()) && AreaCombatTask.isEqual(Players.getLocal().getHealthRatio(), AreaCombatTask.constants[21])) {
-                NPC attacker = NPCs.getNearest(npc -> AreaCombatTask.isNonZero(npc.getName().contains(encodedStrings[constants[29]]) ? 1 : 0) && AreaCombatTask.isSameReference(npc.getInteracting(), (Object)Players.getLocal()) && AreaCombatTask.isZero(npc.isDead() ? 1 : 0));
+                NPC attacker = NPCs.getNearest(npc -> AreaCombatTask.isNonZero(npc.getName().contains(encodedStrings[constants[29]]) ? 1 : 0) && AreaCombatTask.isSameReference(npc.getInteracting(), Players.getLocal()) && AreaCombatTask.isZero(npc.isDead() ? 1 : 0));
                 if (AreaCombatTask.isNotNull(attacker)) {
                     attacker.interact(encodedStrings[constants[22]]);
                     Time.sleepTicks(AreaCombatTask.constants[17]);
@@ -240,7 +240,7 @@ public class AreaCombatTask {
             }
             if (AreaCombatTask.isNull(Players.getLocal().getInteracting())) {
                 NPC target = NPCs.getNearest(npc -> AreaCombatTask.isNonZero(npc.getName().contains(encodedStrings[constants[27]]) ? 1 : 0) && AreaCombatTask.isNull(npc.getInteracting()) && AreaCombatTask.isZero(npc.isDead() ? 1 : 0));
-                NPC attacker = NPCs.getNearest(npc -> AreaCombatTask.isNonZero(npc.getName().contains(encodedStrings[constants[26]]) ? 1 : 0) && AreaCombatTask.isSameReference(npc.getInteracting(), (Object)Players.getLocal()) && AreaCombatTask.isZero(npc.isDead() ? 1 : 0));
+                NPC attacker = NPCs.getNearest(npc -> AreaCombatTask.isNonZero(npc.getName().contains(encodedStrings[constants[26]]) ? 1 : 0) && AreaCombatTask.isSameReference(npc.getInteracting(), Players.getLocal()) && AreaCombatTask.isZero(npc.isDead() ? 1 : 0));
                 if (AreaCombatTask.isNotNull(target) && AreaCombatTask.isNull(attacker)) {
                     AccBuilderSotf.statusMessage = encodedStrings[constants[24]];
                     target.interact(encodedStrings[constants[25]]);

@@ -947,7 +947,7 @@ public class BankingTask implements Step
 
                 strArr4 = new String[constants[0]];
                 strArr4[constants[1]] = strings[constants[145]];
-                NPC targetNpc = (NPC) NPCs.getAll(strArr4).stream().filter(
+                NPC targetNpc = NPCs.getAll(strArr4).stream().filter(
                         npc ->
                         {
                             String[] strArr5 = new String[constants[0]];

@@ -343,7 +343,7 @@ public class GameHelper {
 
 
 	public static boolean isVarbitStateOk() {
-		return (Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constants[35])) == 0 || (Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constants[37])) == 0;
+		return GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constants[35])) == 0 || GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constants[37])) == 0;
 	}
 
 	public static boolean isVarpPositive() {
@@ -738,7 +738,7 @@ public class GameHelper {
 
 
 	public static int getVarpValue2(int varpId) {
-		return (Integer) GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
+		return GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
 	}
 
 
