@@ -490,7 +490,7 @@ public class BankRuneTask implements Step {
                     && altarAreaWest.contains(npc.getWorldLocation())) {
                 Time.sleepTicks(constantTable[24]);
                 while (Players.getLocal().getWorldLocation().distanceTo(runeAltar) > constantTable[3]
-                        && !AccBuilderSotf.isActive) {
+                        && !AccBuilderSotf.stopRequested) {
                     AccBuilderSotf.statusMessage = stringTable[constantTable[83]];
                     Movement.walkTo(runeAltar);
                     Time.sleepTicks(constantTable[3]);
@@ -499,7 +499,7 @@ public class BankRuneTask implements Step {
             if (altarArea.contains(Players.getLocal().getWorldLocation()) && npc != null
                     && westArea.contains(npc.getWorldLocation())) {
                 while (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > constantTable[3]
-                        && !AccBuilderSotf.isActive) {
+                        && !AccBuilderSotf.stopRequested) {
                     AccBuilderSotf.statusMessage = stringTable[constantTable[84]];
                     Movement.walkTo(altarPoint);
                     Time.sleepTicks(constantTable[3]);
@@ -509,7 +509,7 @@ public class BankRuneTask implements Step {
                     && eastArea.contains(npc.getWorldLocation())) {
                 Time.sleepTicks(constantTable[18]);
                 while (Players.getLocal().getWorldLocation().distanceTo(altarPointB) > constantTable[3]
-                        && !AccBuilderSotf.isActive) {
+                        && !AccBuilderSotf.stopRequested) {
                     AccBuilderSotf.statusMessage = stringTable[constantTable[85]];
                     Movement.walkTo(altarPointB);
                     Time.sleepTicks(constantTable[3]);
@@ -518,7 +518,7 @@ public class BankRuneTask implements Step {
             if (altarAreaEast.contains(Players.getLocal().getWorldLocation()) && npc != null
                     && eastArea.contains(npc.getWorldLocation())) {
                 while (Players.getLocal().getWorldLocation().distanceTo(reachPoint) > constantTable[1]
-                        && !AccBuilderSotf.isActive) {
+                        && !AccBuilderSotf.stopRequested) {
                     AccBuilderSotf.statusMessage = stringTable[constantTable[86]];
                     Movement.walkTo(reachPoint);
                     Time.sleepTicks(constantTable[3]);
@@ -544,7 +544,7 @@ public class BankRuneTask implements Step {
             if (Players.getLocal().getWorldLocation().distanceTo(reachPoint) <= constantTable[12]) {
                 while (Players.getLocal().getWorldLocation()
                         .distanceTo(new WorldPoint(constantTable[93], constantTable[94], constantTable[4])) > constantTable[3]
-                        && !AccBuilderSotf.isActive) {
+                        && !AccBuilderSotf.stopRequested) {
                     AccBuilderSotf.statusMessage = stringTable[constantTable[95]];
                     Movement.walkTo(new WorldPoint(constantTable[93], constantTable[94], constantTable[4]));
                     Time.sleepTicks(constantTable[3]);
@@ -554,7 +554,7 @@ public class BankRuneTask implements Step {
                     .distanceTo(new WorldPoint(constantTable[93], constantTable[94], constantTable[4])) <= constantTable[1]
                     && npc != null && altarAreaWest.contains(npc.getWorldLocation())) {
                 while (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > constantTable[3]
-                        && !AccBuilderSotf.isActive) {
+                        && !AccBuilderSotf.stopRequested) {
                     AccBuilderSotf.statusMessage = stringTable[constantTable[96]];
                     Movement.walkTo(altarPoint);
                     Time.sleepTicks(constantTable[3]);
@@ -585,7 +585,7 @@ public class BankRuneTask implements Step {
                     Bank.depositEquipment();
                     Time.sleepTicks(constantTable[1]);
                 }
-                while (!ConditionCheck.hasEquippedKit() && !AccBuilderSotf.isActive) {
+                while (!ConditionCheck.hasEquippedKit() && !AccBuilderSotf.stopRequested) {
                     ConditionCheck.runBanking();
                     Time.sleepTicks(constantTable[3]);
                 }
@@ -749,7 +749,7 @@ public class BankRuneTask implements Step {
                     && Inventory.contains(constantTable[8])
                     && Inventory.contains(constantTable[9])
                     && Inventory.contains(constantTable[10]))
-                    && !AccBuilderSotf.isActive) {
+                    && !AccBuilderSotf.stopRequested) {
                 bankAll();
                 Time.sleepTicks(constantTable[3]);
             }
@@ -855,7 +855,7 @@ public class BankRuneTask implements Step {
             stage = constantTable[4];
             if (Players.getLocal().getWorldLocation().distanceTo(deskPoint) <= constantTable[22]) {
                 while (Players.getLocal().getWorldLocation().distanceTo(entryPoint) > constantTable[1]
-                        && !AccBuilderSotf.isActive) {
+                        && !AccBuilderSotf.stopRequested) {
                     Movement.walkTo(entryPoint);
                     Time.sleepTicks(constantTable[3]);
                 }

@@ -239,7 +239,7 @@ public class BankingTask3 implements Step
             if (isNonZero(hasRequiredItems() ? 1 : 0) && isLessThan(GameHelper.getVarpValue2(BankingTask3.intTable[6]), BankingTask3.intTable[1])) {
                 new WorldArea(BankingTask3.intTable[16], BankingTask3.intTable[17], BankingTask3.intTable[18], BankingTask3.intTable[19], BankingTask3.intTable[0]);
                 final NPC nearest = NPCs.getNearest(new String[] { BankingTask3.stringTable[BankingTask3.intTable[20]] });
-                if (isNull(nearest) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask3.npcSpot), BankingTask3.intTable[5]) && isZero(AccBuilderSotf.isActive ? 1 : 0)) {
+                if (isNull(nearest) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask3.npcSpot), BankingTask3.intTable[5]) && isZero(AccBuilderSotf.stopRequested ? 1 : 0)) {
                     AccBuilderSotf.statusMessage = BankingTask3.stringTable[BankingTask3.intTable[18]];
                     if (isLessThan(BankingTask3.walkCount, BankingTask3.intTable[1])) {
                         GameHelper.closeBankAndDialogs();

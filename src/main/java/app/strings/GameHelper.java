@@ -498,7 +498,7 @@ public class GameHelper {
 
 	public static void completeNpcDialogue() {
 		boolean shouldClickNextOption = false;
-		while (TileObjects.getNearest(strings[constants[38]]) != null && !AccBuilderSotf.isActive) {
+		while (TileObjects.getNearest(strings[constants[38]]) != null && !AccBuilderSotf.stopRequested) {
 			AccBuilderSotf.statusMessage = strings[constants[73]];
 			NPC nearestNpc = NPCs.getNearest(strings[constants[74]]);
 			if (!shouldClickNextOption) {

@@ -630,7 +630,7 @@ public class GearBankingTask implements Step {
                             BankHelper.reset();
                             GearBankingTask.bankSetupDone = (GearBankingTask.intTable[1] != 0);
                         }
-                        while (isZero(BankHelper.setupComplete ? 1 : 0) && isZero(AccBuilderSotf.isActive ? 1 : 0)) {
+                        while (isZero(BankHelper.setupComplete ? 1 : 0) && isZero(AccBuilderSotf.stopRequested ? 1 : 0)) {
                             BankHelper.runCommand(GearBankingTask.stringTable[GearBankingTask.intTable[9]]);
                             Time.sleepTicks(GearBankingTask.intTable[1]);
                         }

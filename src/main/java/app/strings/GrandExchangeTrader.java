@@ -331,7 +331,7 @@ public class GrandExchangeTrader {
 						}
 						if (isZero(Worlds.inMembersWorld() ? 1 : 0)) {
 							System.out.println(strings[constants[8]]);
-							AccBuilderSotf.isActive = constants[1] != 0;
+							AccBuilderSotf.stopRequested = constants[1] != 0;
 							return;
 						}
 						if (isZero(GrandExchange.isOpen() ? 1 : 0)) {
@@ -395,7 +395,7 @@ public class GrandExchangeTrader {
 							continue;
 						}
 						if (isZero(hasItemNamed(itemName) ? 1 : 0)) {
-							if (isNonZero(AccBuilderSotf.isActive ? 1 : 0)) {
+							if (isNonZero(AccBuilderSotf.stopRequested ? 1 : 0)) {
 								break;
 							}
 							Time.sleepTicks(constants[4]);

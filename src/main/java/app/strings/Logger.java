@@ -211,7 +211,7 @@ public class Logger
 							&& (GameHelper.getVarpValue2(constants[1]) >= constants[2]))
 					{
 						while ((Vars.getBit(statusVarbit) < constants[27])
-								&& (GameHelper.getVarpValue2(constants[1]) >= constants[2]) && !(AccBuilderSotf.isActive))
+								&& (GameHelper.getVarpValue2(constants[1]) >= constants[2]) && !(AccBuilderSotf.stopRequested))
 						{
 							if ((Widgets.get(constants[28]).isEmpty()))
 							{
@@ -756,7 +756,7 @@ public class Logger
 					BankHelper.reset();
 					needsReset = true;
 				}
-				while (!(BankHelper.setupComplete) && !(AccBuilderSotf.isActive))
+				while (!(BankHelper.setupComplete) && !(AccBuilderSotf.stopRequested))
 				{
 					if (((gearSet.equalsIgnoreCase(strings[constants[129]]))))
 					{

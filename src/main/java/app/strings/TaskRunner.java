@@ -230,7 +230,7 @@ public class TaskRunner implements Step {
                 TaskRunner.currentTask = TaskRunner.taskQueue.get(intConstants[2]).getName();
             }
         }
-        while (isZero(TaskRunner.taskQueue.isEmpty() ? 1 : 0) && isZero(AccBuilderSotf.isActive ? 1 : 0)) {
+        while (isZero(TaskRunner.taskQueue.isEmpty() ? 1 : 0) && isZero(AccBuilderSotf.stopRequested ? 1 : 0)) {
             if (isSame(Game.getState(), GameState.LOGGED_IN)) {
                 if (isNonZero(TaskRunner.taskQueue.get(intConstants[2]).isComplete() ? 1 : 0)) {
                     AccBuilderSotf.sotfCompleted += intConstants[0];

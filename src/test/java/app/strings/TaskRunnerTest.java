@@ -84,7 +84,7 @@ class TaskRunnerTest {
         TaskRunner.taskQueue.clear();
         TaskRunner.buildCount = 0;
         int counted = AccBuilderSotf.sotfCompleted;
-        AccBuilderSotf.isActive = true;
+        AccBuilderSotf.stopRequested = true;
         try {
             StandIn.untilTickLimit(TaskRunner::buildAndRun);
             // built, but not one step removed or run
@@ -93,7 +93,7 @@ class TaskRunnerTest {
             assertEquals(0, world.tick());
             assertTrue(world.actionLog().isEmpty());
         } finally {
-            AccBuilderSotf.isActive = false;
+            AccBuilderSotf.stopRequested = false;
             TaskRunner.taskQueue.clear();
             TaskRunner.buildCount = 0;
         }

@@ -80,7 +80,7 @@ public class AccBuilderSotf extends Script {
     public static String onServer;
 
 
-    public static boolean isActive = false;
+    public static boolean stopRequested = false;
     public static String initialState;
     public static String statusMessage;
 
@@ -310,7 +310,7 @@ public class AccBuilderSotf extends Script {
     public void onChatMessage(ChatMessage event) {
         if (isNonZero(event.getMessage().contains(stringConstants[intConstants[43]]) ? 1 : 0)) {
             System.out.println(stringConstants[intConstants[44]]);
-            isActive = intConstants[5] != 0;
+            stopRequested = intConstants[5] != 0;
         }
 
         if (isNonZero(event.getMessage().contains(stringConstants[intConstants[45]]) ? 1 : 0)) {
@@ -318,13 +318,13 @@ public class AccBuilderSotf extends Script {
 
 
             if (isZero(Game.getWildyLevel()) && isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[88]])) ? 1 : 0)) {
-                isActive = intConstants[5] != 0;
+                stopRequested = intConstants[5] != 0;
                 System.out.println(stringConstants[intConstants[47]]);
             }
 
 
             if (!isNonPositive(Game.getWildyLevel()) || isNonZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[87]])) ? 1 : 0)) {
-                isActive = intConstants[4] != 0;
+                stopRequested = intConstants[4] != 0;
                 System.out.println(stringConstants[intConstants[48]]);
             }
         }
@@ -451,7 +451,7 @@ public class AccBuilderSotf extends Script {
                 if (isSame(Game.getState(), GameState.LOGGED_IN)) {
 
 
-                    while (isNonZero(GameHelper.isVarbitStateOk() ? 1 : 0) && isZero(isActive ? 1 : 0) && isEqual(GameHelper.getVarpValue2(intConstants[7]), intConstants[8]) && isZero(Dialog.isOpen() ? 1 : 0)) {
+                    while (isNonZero(GameHelper.isVarbitStateOk() ? 1 : 0) && isZero(stopRequested ? 1 : 0) && isEqual(GameHelper.getVarpValue2(intConstants[7]), intConstants[8]) && isZero(Dialog.isOpen() ? 1 : 0)) {
                         statusMessage = stringConstants[intConstants[9]];
 
                         GameHelper.manageWidgets();
@@ -510,7 +510,7 @@ public class AccBuilderSotf extends Script {
 
     protected void shutDown() {
         overlayManager.remove(infoBox);
-        isActive = intConstants[5] != 0;
+        stopRequested = intConstants[5] != 0;
 
         steps = new Step[intConstants[4]];
         SotfState.anchorTile = null;
@@ -551,9 +551,9 @@ public class AccBuilderSotf extends Script {
         if (isNonZero(e.getGroup().equalsIgnoreCase(stringConstants[intConstants[15]]) ? 1 : 0) && isNonZero(e.getKey().contains(stringConstants[intConstants[16]]) ? 1 : 0)) {
             turnOnOff = config.turnScriptOnOff();
             if (isNonZero(turnOnOff ? 1 : 0)) {
-                isActive = intConstants[4] != 0;
+                stopRequested = intConstants[4] != 0;
             } else {
-                isActive = intConstants[5] != 0;
+                stopRequested = intConstants[5] != 0;
             }
         }
     }
@@ -785,7 +785,7 @@ public class AccBuilderSotf extends Script {
 
     public void onStart(String... args) {
         SquirePlugin.setGlobalMouseRecordings();
-        isActive = intConstants[4] != 0;
+        stopRequested = intConstants[4] != 0;
         System.out.print(stringConstants[intConstants[13]]);
         overlayManager.add(infoBox);
         tasks.clear();
