@@ -273,14 +273,14 @@ public class AgilityBankScript implements Step {
                         }
                     }
                     // Check if bank requests are met
-                    if (!GameHelper.isAnyInBank(INTS[13], INTS[14], INTS[15], INTS[16], INTS[18], INTS[20], INTS[22], INTS[24], INTS[26], INTS[28])) {
+                    if (!GameHelper.areAllInBank(INTS[13], INTS[14], INTS[15], INTS[16], INTS[18], INTS[20], INTS[22], INTS[24], INTS[26], INTS[28])) {
                         loadBankRequests();
                         System.out.println(STRINGS[INTS[17]]);
                         bankRunPending = true;
                         return;
                     }
                     // Withdrawal
-                    if (GameHelper.isAnyInBank(INTS[13], INTS[14], INTS[15], INTS[16], INTS[18], INTS[20], INTS[22], INTS[24], INTS[26], INTS[28])) {
+                    if (GameHelper.areAllInBank(INTS[13], INTS[14], INTS[15], INTS[16], INTS[18], INTS[20], INTS[22], INTS[24], INTS[26], INTS[28])) {
                         BankWalker.withdrawIfPresent(INTS[29], INTS[1]);
                         BankWalker.withdrawIfPresent(INTS[30], INTS[1]);
                         BankWalker.withdrawIfPresent(INTS[31], INTS[1]);

@@ -278,7 +278,7 @@ public class AgilityRoute implements Step {
                             running = true;
                             return;
                         }
-                        if (isZero(GameHelper.isAnyInBank(8007, 2552, 12625, 995) ? 1 : 0)) {
+                        if (isZero(GameHelper.areAllInBank(8007, 2552, 12625, 995) ? 1 : 0)) {
                             buildBankTasks();
                             System.out.println(stringTable[6]);
                             running = true;
@@ -288,7 +288,7 @@ public class AgilityRoute implements Step {
                             BankWalker.openNearestBank();
                             Time.sleepTicks(6);
                         }
-                        if (isNonZero(GameHelper.isAnyInBank(8007, 2552, 12625, 995) ? 1 : 0)) {
+                        if (isNonZero(GameHelper.areAllInBank(8007, 2552, 12625, 995) ? 1 : 0)) {
                             BankWalker.withdrawIfPresent(8007, 10);
                             BankWalker.withdrawIfPresent(12625, 3);
                             Bank.withdraw(995, 5000, Bank.WithdrawMode.ITEM);

@@ -818,7 +818,7 @@ public class AnimalMagnetismScript implements Step {
                             arrn14[intStorage[21]] = intStorage[41];
                             arrn14[intStorage[19]] = intStorage[30];
                             arrn14[intStorage[4]] = intStorage[31];
-                            if (isZero(GameHelper.isAnyInBank(arrn14) ? 1 : 0)) {
+                            if (isZero(GameHelper.areAllInBank(arrn14) ? 1 : 0)) {
                                 AnimalMagnetismScript.addRequests();
                                 System.out.println(stringStorage[intStorage[42]]);
                                 running = intStorage[0] != 0;
@@ -836,7 +836,7 @@ public class AnimalMagnetismScript implements Step {
                             arrn15[intStorage[21]] = intStorage[41];
                             arrn15[intStorage[19]] = intStorage[30];
                             arrn15[intStorage[4]] = intStorage[31];
-                            if (isNonZero(GameHelper.isAnyInBank(arrn15) ? 1 : 0)) {
+                            if (isNonZero(GameHelper.areAllInBank(arrn15) ? 1 : 0)) {
                                 BankWalker.withdrawIfPresent(intStorage[34], intStorage[13]);
                                 BankWalker.withdrawIfPresent(intStorage[37], intStorage[0]);
                                 BankWalker.withdrawIfPresent(intStorage[43], intStorage[0]);

@@ -182,14 +182,14 @@ public class AutoRoutineTask implements Step {
 						};
 
 						// Missing items: plan purchases and switch to trading
-						if (!GameHelper.isAnyInBank(questItems)) {
+						if (!GameHelper.areAllInBank(questItems)) {
 							collectBankPlan();
 							System.out.println(stringTable[7]);
 							running = true;
 							return;
 						}
 
-						if (GameHelper.isAnyInBank(questItems)) {
+						if (GameHelper.areAllInBank(questItems)) {
 
 							if (!Equipment.contains(1333)) {
 								BankWalker.withdrawIfPresent(1333, 1);

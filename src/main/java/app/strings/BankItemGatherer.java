@@ -200,7 +200,7 @@ public class BankItemGatherer implements Step {
                                     constantTable[24], constantTable[7], constantTable[17], constantTable[25],
                                     constantTable[10], constantTable[15], constantTable[13]
                             };
-                            if (isFalse(GameHelper.isAnyInBank(requiredItems) ? 1 : 0)) {
+                            if (isFalse(GameHelper.areAllInBank(requiredItems) ? 1 : 0)) {
                                 collectMissingItems();
                                 System.out.println(stringTable[constantTable[8]]);
                                 finished = true;
@@ -502,7 +502,7 @@ public class BankItemGatherer implements Step {
                         constantTable[24], constantTable[7], constantTable[17], constantTable[25],
                         constantTable[10], constantTable[15], constantTable[13]
                 };
-                if (isFalse(GameHelper.isAnyInBank(requiredItems) ? 1 : 0)) {
+                if (isFalse(GameHelper.areAllInBank(requiredItems) ? 1 : 0)) {
                     collectMissingItems();
                     System.out.println(stringTable[constantTable[83]]);
                     finished = true;

@@ -98,7 +98,7 @@ public class BankItemSetupScript implements Step {
                         arrn[ints[1]] = ints[8];
                         arrn[ints[4]] = ints[9];
                         arrn[ints[5]] = ints[10];
-                        if (isZero(GameHelper.isAnyInBank(arrn) ? 1 : 0)) {
+                        if (isZero(GameHelper.areAllInBank(arrn) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(strings[ints[2]]);
                             banking = ints[1] != 0;
@@ -113,7 +113,7 @@ public class BankItemSetupScript implements Step {
                             arrn2[ints[1]] = ints[8];
                             arrn2[ints[4]] = ints[9];
                             arrn2[ints[5]] = ints[10];
-                            if (isNonZero(GameHelper.isAnyInBank(arrn2) ? 1 : 0)) {
+                            if (isNonZero(GameHelper.areAllInBank(arrn2) ? 1 : 0)) {
                                 int[] arrn3 = new int[ints[2]];
                                 arrn3[ints[0]] = ints[7];
                                 arrn3[ints[1]] = ints[8];

@@ -364,7 +364,7 @@ public class BankRestockTask2 implements Step {
                             requiredIds[intConstants[5]] = intConstants[15];
                             requiredIds[intConstants[7]] = intConstants[16];
                             requiredIds[intConstants[10]] = intConstants[17];
-                            if (isZero((GameHelper.isAnyInBank(requiredIds) ? 1 : 0))) {
+                            if (isZero((GameHelper.areAllInBank(requiredIds) ? 1 : 0))) {
                                 buildTaskList();
                                 System.out.println(BankRestockTask2.stringConstants[intConstants[18]]);
                                 BankRestockTask2.active = (intConstants[1] != 0);

@@ -109,7 +109,7 @@ public class BankRoutine2 implements Step {
                         }
 
 
-                        if (!GameHelper.isAnyInBank(1767, 1769, 288, 12625, 8009)) {
+                        if (!GameHelper.areAllInBank(1767, 1769, 288, 12625, 8009)) {
                             collectBankRequests();
                             System.out.println(strings[7]);
                             banking = true;
@@ -117,7 +117,7 @@ public class BankRoutine2 implements Step {
                         }
                     }
 
-                    if (GameHelper.isAnyInBank(1767, 1769, 288, 12625, 8009)) {
+                    if (GameHelper.areAllInBank(1767, 1769, 288, 12625, 8009)) {
                         Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
                         Bank.withdraw(1769, 1, Bank.WithdrawMode.DEFAULT);
@@ -434,7 +434,7 @@ public class BankRoutine2 implements Step {
                 }
 
 
-                if (!GameHelper.isAnyInBank(1767, 1769, 288, 12625, 8009)) {
+                if (!GameHelper.areAllInBank(1767, 1769, 288, 12625, 8009)) {
                     collectBankRequests();
                     System.out.println(strings[36]);
                     banking = true;
@@ -443,7 +443,7 @@ public class BankRoutine2 implements Step {
 
             }
 
-            if (GameHelper.isAnyInBank(1767, 1769, 288, 12625, 8009)) {
+            if (GameHelper.areAllInBank(1767, 1769, 288, 12625, 8009)) {
                 Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
                 Bank.withdraw(1769, 1, Bank.WithdrawMode.DEFAULT);

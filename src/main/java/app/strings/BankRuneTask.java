@@ -626,7 +626,7 @@ public class BankRuneTask implements Step {
                     bankFinished = true;
                     return;
                 }
-                if (!GameHelper.isAnyInBank(new int[]{constantTable[105], constantTable[10], amuletId, goldId, coinId, pickId, spellIdA})) {
+                if (!GameHelper.areAllInBank(new int[]{constantTable[105], constantTable[10], amuletId, goldId, coinId, pickId, spellIdA})) {
                     buildBankTasks();
                     System.out.println(stringTable[constantTable[106]]);
                     bankFinished = true;

@@ -182,7 +182,7 @@ public class BankSetupTask3 implements Step {
                             Time.sleepTicks(2);
                         }
 
-                        if (!GameHelper.isAnyInBank(2138, 2132, 2136, 2134, 379))
+                        if (!GameHelper.areAllInBank(2138, 2132, 2136, 2134, 379))
                         {
                             populateItemsToBank();
                             System.out.println(strings[6]);
@@ -190,7 +190,7 @@ public class BankSetupTask3 implements Step {
                             return;
                         }
 
-                        if (GameHelper.isAnyInBank(2138, 2132, 2136, 2134, 379))
+                        if (GameHelper.areAllInBank(2138, 2132, 2136, 2134, 379))
                         {
                             Bank.withdraw(2138, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);

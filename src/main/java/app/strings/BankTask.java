@@ -94,13 +94,13 @@ public class BankTask implements Step {
                 }
 
                 // required items missing from the bank: queue them and switch to the task list
-                if (isZero(GameHelper.isAnyInBank(constants[11], constants[10], constants[8], constants[13]) ? 1 : 0)) {
+                if (isZero(GameHelper.areAllInBank(constants[11], constants[10], constants[8], constants[13]) ? 1 : 0)) {
                     buildTasks();
                     System.out.println(strings[constants[23]]);
                     active = constants[1] != 0;
                     return;
                 }
-                if (isNonZero(GameHelper.isAnyInBank(constants[11], constants[10], constants[8], constants[13]) ? 1 : 0)) {
+                if (isNonZero(GameHelper.areAllInBank(constants[11], constants[10], constants[8], constants[13]) ? 1 : 0)) {
                     BankWalker.withdrawIfPresent(constants[11], constants[6]);
                     BankWalker.withdrawIfPresent(constants[10], constants[3]);
                     BankWalker.withdrawIfPresent(constants[8], constants[9]);
@@ -226,14 +226,14 @@ public class BankTask implements Step {
                                 return;
                             }
 
-                            if (isZero(GameHelper.isAnyInBank(constants[11], constants[10], constants[8], constants[13]) ? 1 : 0)) {
+                            if (isZero(GameHelper.areAllInBank(constants[11], constants[10], constants[8], constants[13]) ? 1 : 0)) {
                                 buildTasks();
                                 System.out.println(strings[constants[9]]);
                                 active = constants[1] != 0;
                                 return;
                             }
 
-                            if (isNonZero(GameHelper.isAnyInBank(constants[11], constants[10], constants[8], constants[13]) ? 1 : 0)) {
+                            if (isNonZero(GameHelper.areAllInBank(constants[11], constants[10], constants[8], constants[13]) ? 1 : 0)) {
                                 BankWalker.withdrawIfPresent(constants[11], constants[6]);
                                 BankWalker.withdrawIfPresent(constants[10], constants[3]);
                                 BankWalker.withdrawIfPresent(constants[8], constants[9]);

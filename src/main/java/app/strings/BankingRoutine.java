@@ -163,7 +163,7 @@ public class BankingRoutine implements Step {
                             stopped=true;
                             return;
                         }
-                        if (!GameHelper.isAnyInBank(new int[]{intConstants[14], intConstants[12], intConstants[15], intConstants[11], intConstants[10], intConstants[8]})){
+                        if (!GameHelper.areAllInBank(new int[]{intConstants[14], intConstants[12], intConstants[15], intConstants[11], intConstants[10], intConstants[8]})){
                             buildRequests();
                             System.out.println(stringConstants[5]);
                             stopped=true;
@@ -177,7 +177,7 @@ public class BankingRoutine implements Step {
                             BankWalker.openNearestBank();
                             Time.sleepTicks(intConstants[13]);
                         }
-                        if (GameHelper.isAnyInBank(new int[]{intConstants[14], intConstants[12], intConstants[15], intConstants[18], intConstants[11], intConstants[10], intConstants[8]}))
+                        if (GameHelper.areAllInBank(new int[]{intConstants[14], intConstants[12], intConstants[15], intConstants[18], intConstants[11], intConstants[10], intConstants[8]}))
                         {
                             BankWalker.withdrawIfPresent(intConstants[18], intConstants[7]);
                             BankWalker.withdrawUntilHeld(ConstantTables.codePoints09F8To0A06, intConstants[0]);

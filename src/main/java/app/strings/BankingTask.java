@@ -286,7 +286,7 @@ public class BankingTask implements Step
                             itemIds[constants[8]] = constants[9];
                             itemIds[constants[5]] = constants[17];
 
-                            if (isZero(GameHelper.isAnyInBank(itemIds) ? 1 : 0))
+                            if (isZero(GameHelper.areAllInBank(itemIds) ? 1 : 0))
                             {
                                 populateTasks();
                                 System.out.println(strings[constants[8]]);
@@ -302,7 +302,7 @@ public class BankingTask implements Step
                             itemIDs[constants[8]] = constants[9];
                             itemIDs[constants[5]] = constants[17];
 
-                            if (isNonZero(GameHelper.isAnyInBank(itemIDs) ? 1 : 0))
+                            if (isNonZero(GameHelper.areAllInBank(itemIDs) ? 1 : 0))
                             {
                                 BankWalker.withdrawIfPresent(constants[18], constants[7]);
                                 BankWalker.withdrawIfPresent(constants[19], constants[0]);

@@ -91,13 +91,13 @@ public class BankingTask2 implements Step {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!GameHelper.isAnyInBank(new int[]{8007, 19615, 952, 273})) {
+                        if (!GameHelper.areAllInBank(new int[]{8007, 19615, 952, 273})) {
                             buildBankPlan();
                             System.out.println(strTable[3]);
                             running = true;
                             return;
                         }
-                        if (GameHelper.isAnyInBank(new int[]{8007, 19615, 952, 273})) {
+                        if (GameHelper.areAllInBank(new int[]{8007, 19615, 952, 273})) {
                             BankWalker.withdrawIfPresent(8007, 10);
                             BankWalker.withdrawIfPresent(19615, 10);
                             BankWalker.withdrawIfPresent(952, 1);

@@ -218,7 +218,7 @@ public class BankingTask3 implements Step
                             Bank.depositEquipment();
                             Time.sleepTicks(BankingTask3.intTable[3]);
                         }
-                        if (isZero(GameHelper.isAnyInBank(new int[] { BankingTask3.intTable[10], BankingTask3.intTable[11], BankingTask3.intTable[12], BankingTask3.intTable[13], BankingTask3.intTable[4] }) ? 1 : 0)) {
+                        if (isZero(GameHelper.areAllInBank(new int[] { BankingTask3.intTable[10], BankingTask3.intTable[11], BankingTask3.intTable[12], BankingTask3.intTable[13], BankingTask3.intTable[4] }) ? 1 : 0)) {
                             fillBankRequests();
                             System.out.println(BankingTask3.stringTable[BankingTask3.intTable[14]]);
                             BankingTask3.running = (BankingTask3.intTable[1] != 0);

@@ -108,13 +108,13 @@ public class BankingTask4 implements Step {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!GameHelper.isAnyInBank(753)) {
+                        if (!GameHelper.areAllInBank(753)) {
                             buildRequirements();
                             System.out.println(decryptCipher("", ""));
                             finished = true;
                             return;
                         }
-                        if (GameHelper.isAnyInBank(753)) {
+                        if (GameHelper.areAllInBank(753)) {
                             BankWalker.withdrawIfPresent(753, 1);
                             BankWalker.withdrawUntilHeld(ConstantTables.codePoints3151To3157, 2);
                             BankWalker.withdrawIfPresent(8007, 10);
@@ -323,13 +323,13 @@ public class BankingTask4 implements Step {
                     Bank.depositEquipment();
                     Time.sleepTicks(2);
                 }
-                if (!GameHelper.isAnyInBank(753)) {
+                if (!GameHelper.areAllInBank(753)) {
                     buildRequirements();
                     System.out.println(xorDecode("", ""));
                     finished = true;
                     return;
                 }
-                if (GameHelper.isAnyInBank(753)) {
+                if (GameHelper.areAllInBank(753)) {
                     BankWalker.withdrawIfPresent(753, 1);
                     BankWalker.withdrawUntilHeld(ConstantTables.codePoints3151To3157, 2);
                     BankWalker.withdrawIfPresent(8007, 10);

@@ -174,14 +174,14 @@ public class CookingBot implements Step
                                 Bank.depositEquipment();
                                 Time.sleepTicks(2);
                             }
-                            if (!GameHelper.isAnyInBank(new int[] {8007, 8008, 2552, 221, 1909, 2084, 592}))
+                            if (!GameHelper.areAllInBank(new int[] {8007, 8008, 2552, 221, 1909, 2084, 592}))
                             {
                                 buildShoppingList();
                                 System.out.println(strings[3]);
                                 shopping = true;
                                 return;
                             }
-                            if (GameHelper.isAnyInBank(new int[] {8007, 8008, 2552, 221, 1909, 2084, 592}))
+                            if (GameHelper.areAllInBank(new int[] {8007, 8008, 2552, 221, 1909, 2084, 592}))
                             {
                                 BankWalker.withdrawIfPresent(8007, 10);
                                 BankWalker.withdrawIfPresent(8008, 10);

@@ -103,7 +103,7 @@ public class DemonSlayerStep implements Step {
                             Time.sleepTicks(intConstants[3]);
                         }
 
-                        if (isFalse(GameHelper.isAnyInBank(new int[]{intConstants[6], intConstants[7], intConstants[8]}) ? 1 : 0)) {
+                        if (isFalse(GameHelper.areAllInBank(new int[]{intConstants[6], intConstants[7], intConstants[8]}) ? 1 : 0)) {
                             queueBankTasks();
                             System.out.println(strings[intConstants[5]]);
                             running = intConstants[1] != 0;
@@ -115,7 +115,7 @@ public class DemonSlayerStep implements Step {
                                 running = intConstants[1] != 0;
                                 return;
                             } else {
-                                if (isTrue(GameHelper.isAnyInBank(new int[]{intConstants[6], intConstants[7], intConstants[8]}) ? 1 : 0)) {
+                                if (isTrue(GameHelper.areAllInBank(new int[]{intConstants[6], intConstants[7], intConstants[8]}) ? 1 : 0)) {
                                     if (isFalse(Equipment.contains(ConstantTables.codePoints2ECCTo2ED4) ? 1 : 0) && isFalse(Inventory.contains(ConstantTables.codePoints2ECCTo2ED4) ? 1 : 0)) {
                                         BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, intConstants[1]);
                                     }

@@ -147,13 +147,13 @@ public class ExitHelper implements Step {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!GameHelper.isAnyInBank(new int[] {11978, 8008, 12625, 8007, 379, 952})) {
+                        if (!GameHelper.areAllInBank(new int[] {11978, 8008, 12625, 8007, 379, 952})) {
                             collectRequests();
                             System.out.println(stringTable[6]);
                             banking = true;
                             return;
                         }
-                        if (GameHelper.isAnyInBank(new int[] {11978, 8008, 12625, 8007, 379, 952})) {
+                        if (GameHelper.areAllInBank(new int[] {11978, 8008, 12625, 8007, 379, 952})) {
                             Bank.withdraw(8008, 10, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
                             Bank.withdraw(952, 1, Bank.WithdrawMode.DEFAULT);

@@ -695,13 +695,13 @@ public class FarmingRoutine implements Step {
                             Bank.depositEquipment();
                             Time.sleepTicks(intTable[5]);
                         }
-                        if (isZero(GameHelper.isAnyInBank(new int[]{intTable[7], intTable[8], intTable[9], intTable[11], intTable[12]}) ? 1 : 0)) {
+                        if (isZero(GameHelper.areAllInBank(new int[]{intTable[7], intTable[8], intTable[9], intTable[11], intTable[12]}) ? 1 : 0)) {
                             collectBankRequests();
                             System.out.println(stringTable[intTable[10]]);
                             collected = intTable[0] != 0;
                             return;
                         }
-                        if (isTrue(GameHelper.isAnyInBank(new int[]{intTable[7], intTable[8], intTable[9], intTable[11], intTable[12]}) ? 1 : 0)) {
+                        if (isTrue(GameHelper.areAllInBank(new int[]{intTable[7], intTable[8], intTable[9], intTable[11], intTable[12]}) ? 1 : 0)) {
                             BankWalker.withdrawIfPresent(intTable[7], intTable[13]);
                             BankWalker.withdrawIfPresent(intTable[14], intTable[0]);
                             BankWalker.withdrawIfPresent(intTable[8], intTable[0]);

@@ -429,7 +429,7 @@ public class FishingBankTask implements Step
                                         Time.sleepTicks(intConstants[3]);
                                     }
                                     // Check if we need to restock
-                                    if (!GameHelper.isAnyInBank(new int[] {intConstants[8], intConstants[9], intConstants[10],
+                                    if (!GameHelper.areAllInBank(new int[] {intConstants[8], intConstants[9], intConstants[10],
                                             intConstants[11], intConstants[12], intConstants[14], intConstants[16]}))
                                     {
                                         collectMissingItems();
@@ -438,7 +438,7 @@ public class FishingBankTask implements Step
                                         return;
                                     }
 
-                                    if (GameHelper.isAnyInBank(new int[] {intConstants[8], intConstants[9], intConstants[10],
+                                    if (GameHelper.areAllInBank(new int[] {intConstants[8], intConstants[9], intConstants[10],
                                             intConstants[11],
                                             intConstants[12], intConstants[14]}))
                                     {

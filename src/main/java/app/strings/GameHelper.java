@@ -224,7 +224,7 @@ public class GameHelper {
 		return h + "" + m + "" + s;
 	}
 
-	public static boolean isAnyInBank(int... ids) {
+	public static boolean areAllInBank(int... ids) {
 		for (int i = 0; i < ids.length; i++) {
 			if (isInBank(ids[i]) == false) {
 				System.out.println("" + ids[i]);

@@ -385,14 +385,14 @@ public class HunterBankScript implements Step {
                             Time.sleepTicks(intTable[6]);
                         }
 
-                        if (isZero(GameHelper.isAnyInBank(intTable[7], intTable[8]) ? 1 : 0)) {
+                        if (isZero(GameHelper.areAllInBank(intTable[7], intTable[8]) ? 1 : 0)) {
                             addBankItems();
                             System.out.println(stringTable[intTable[6]]);
                             banking = intTable[2] != 0;
                             return;
                         }
 
-                        if (isNonZero(GameHelper.isAnyInBank(intTable[7], intTable[8]) ? 1 : 0)) {
+                        if (isNonZero(GameHelper.areAllInBank(intTable[7], intTable[8]) ? 1 : 0)) {
                             BankWalker.withdrawIfPresent(intTable[7], intTable[9]);
                             BankWalker.withdrawUntilHeld(ConstantTables.codePoints3151To3157, intTable[10]);
                         }

@@ -140,14 +140,14 @@ public class KourendQuestScript implements Step {
                   }
 
                   // Missing supplies are queued for buying instead
-                  if (isZero(GameHelper.isAnyInBank(new int[]{8007, 8009, 314, 12625}) ? 1 : 0)) {
+                  if (isZero(GameHelper.areAllInBank(new int[]{8007, 8009, 314, 12625}) ? 1 : 0)) {
                      collectBankItems();
                      System.out.println(cloudLogs[3]);
                      active = true;
                      return;
                   }
 
-                  if (isNonZero(GameHelper.isAnyInBank(new int[]{8007, 8009, 314, 12625}) ? 1 : 0)) {
+                  if (isNonZero(GameHelper.areAllInBank(new int[]{8007, 8009, 314, 12625}) ? 1 : 0)) {
                      BankWalker.withdrawIfPresent(8007, 10);
                      BankWalker.withdrawIfPresent(8009, 10);
                      BankWalker.withdrawIfPresent(314, 1);

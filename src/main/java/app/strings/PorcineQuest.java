@@ -163,14 +163,14 @@ public class PorcineQuest implements Step {
                             Time.sleepTicks(constants[3]);
                         }
 
-                        if (!GameHelper.isAnyInBank(new int[]{constants[6], constants[7], constants[8], constants[10], constants[11], constants[13]})) {
+                        if (!GameHelper.areAllInBank(new int[]{constants[6], constants[7], constants[8], constants[10], constants[11], constants[13]})) {
                             addBankItems();
                             System.out.println(strings[constants[9]]);
                             running = true;
                             return;
                         }
 
-                        if (GameHelper.isAnyInBank(new int[]{constants[6], constants[7], constants[8], constants[10], constants[11], constants[13]})) {
+                        if (GameHelper.areAllInBank(new int[]{constants[6], constants[7], constants[8], constants[10], constants[11], constants[13]})) {
                             BankWalker.withdrawEachDefault(new int[]{constants[8], constants[10]});
                             BankWalker.withdrawIfPresent(constants[6], constants[14]);
                             BankWalker.withdrawIfPresent(constants[7], constants[14]);

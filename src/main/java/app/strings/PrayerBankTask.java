@@ -109,7 +109,7 @@ public class PrayerBankTask implements Step {
                                     Time.sleepTicks(ints[3]);
                                 }
 
-                                if (isZero(GameHelper.isAnyInBank(
+                                if (isZero(GameHelper.areAllInBank(
                                         new int[]{ints[7], ints[0], ints[8]}
                                 ) ? 1 : 0)) {
                                     buildPlan();
@@ -118,7 +118,7 @@ public class PrayerBankTask implements Step {
                                     return;
                                 }
 
-                                if (isNonZero(GameHelper.isAnyInBank(
+                                if (isNonZero(GameHelper.areAllInBank(
                                         new int[]{ints[7], ints[0], ints[8]}
                                 ) ? 1 : 0)) {
                                     if (isZero(Equipment.contains(ConstantTables.codePoints52AETo52B7) ? 1 : 0)) {

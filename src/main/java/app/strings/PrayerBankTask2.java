@@ -133,7 +133,7 @@ public class PrayerBankTask2 implements Step {
                         }
 
                         // +==== Queue purchase steps for missing supplies ====+
-                        if (isZero(GameHelper.isAnyInBank(new int[]{constants[8], constants[0], constants[9]}) ? 1 : 0)) {
+                        if (isZero(GameHelper.areAllInBank(new int[]{constants[8], constants[0], constants[9]}) ? 1 : 0)) {
 
                             buildSteps();
                             System.out.println(strings[4]);
@@ -142,7 +142,7 @@ public class PrayerBankTask2 implements Step {
                         }
 
                         // +==== Withdraw Prayer Supplies ====+
-                        if (isNonZero(GameHelper.isAnyInBank(new int[]{constants[8], constants[0], constants[9]}) ? 1 : 0)) {
+                        if (isNonZero(GameHelper.areAllInBank(new int[]{constants[8], constants[0], constants[9]}) ? 1 : 0)) {
 
                             if (isZero(Equipment.contains(ConstantTables.codePoints52AETo52B7) ? 1 : 0)) {
                                 BankWalker.withdrawUntilHeld(ConstantTables.codePoints52AETo52B7, constants[2]);

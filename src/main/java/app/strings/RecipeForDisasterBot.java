@@ -288,7 +288,7 @@ public class RecipeForDisasterBot implements Step {
                                 }
 
                                 if (
-                                        isZero(GameHelper.isAnyInBank(new int[]{
+                                        isZero(GameHelper.areAllInBank(new int[]{
                                                 constants[13],
                                                 constants[14],
                                                 constants[12],
@@ -308,7 +308,7 @@ public class RecipeForDisasterBot implements Step {
                                 }
 
                                 if (
-                                        isTrue(GameHelper.isAnyInBank(new int[]{
+                                        isTrue(GameHelper.areAllInBank(new int[]{
                                                 constants[13],
                                                 constants[14],
                                                 constants[12],

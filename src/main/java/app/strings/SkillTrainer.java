@@ -129,7 +129,7 @@ public class SkillTrainer implements Step {
                             Time.sleepTicks(2);
                         }
 
-                        if (!GameHelper.isAnyInBank(new int[] {8007, 8008, 1351, 2552, 2434, 558, 554, 556, 385, 562})) {
+                        if (!GameHelper.areAllInBank(new int[] {8007, 8008, 1351, 2552, 2434, 558, 554, 556, 385, 562})) {
                             addRequirements();
                             System.out.println(STRINGS[7]);
                             running = true;
@@ -154,7 +154,7 @@ public class SkillTrainer implements Step {
                             return;
                         }
 
-                        if (GameHelper.isAnyInBank(new int[] {8007, 8008, 1351, 2552, 2434, 558, 554, 556, 385, 562, 555, 557})) {
+                        if (GameHelper.areAllInBank(new int[] {8007, 8008, 1351, 2552, 2434, 558, 554, 556, 385, 562, 555, 557})) {
                             BankWalker.withdrawIfPresent(8007, 10);
                             BankWalker.withdrawIfPresent(8008, 10);
                             BankWalker.withdrawIfPresent(1351, 1);

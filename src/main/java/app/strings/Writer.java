@@ -460,7 +460,7 @@ public class Writer implements Step {
                               requiredItems[constants[11]] = constants[14];
                               requiredItems[constants[6]] = constants[15];
                               requiredItems[constants[16]] = constants[17];
-                              if (isZero(GameHelper.isAnyInBank(requiredItems) ? 1 : 0)) {
+                              if (isZero(GameHelper.areAllInBank(requiredItems) ? 1 : 0)) {
                                  queueRequests();
                                  System.out.println(strings[constants[6]]);
                                  banking = constants[0] != 0;
@@ -474,7 +474,7 @@ public class Writer implements Step {
                               withdrawItems[constants[11]] = constants[14];
                               withdrawItems[constants[6]] = constants[15];
                               withdrawItems[constants[16]] = constants[17];
-                              if (isNonZero(GameHelper.isAnyInBank(withdrawItems) ? 1 : 0)) {
+                              if (isNonZero(GameHelper.areAllInBank(withdrawItems) ? 1 : 0)) {
                                  while (isZero(ConditionCheck.hasEquippedKit() ? 1 : 0)) {
                                     ConditionCheck.runBanking();
                                     Time.sleepTicks(constants[0]);

@@ -20,8 +20,8 @@ class GameHelperTest {
         StandIn.load(20, "bank 554 300 Fire rune", "bank 556 500 Air rune");
 
         assertTrue(GameHelper.isInBank(554));
-        assertTrue(GameHelper.isAnyInBank(554, 556));
-        assertFalse(GameHelper.isAnyInBank(554, 558, 556));
+        assertTrue(GameHelper.areAllInBank(554, 556));
+        assertFalse(GameHelper.areAllInBank(554, 558, 556));
     }
 
     @Test
