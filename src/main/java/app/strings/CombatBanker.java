@@ -217,7 +217,7 @@ public class CombatBanker implements Step {
                 }
 
                 if (atLeast(Skills.getLevel(Skill.ATTACK), constants[20]) && atLeast(Skills.getLevel(Skill.STRENGTH), constants[20])) {
-                    GearBankingTask.returnFromArea();
+                    GearBankingTask.fightInCombatArea();
                 }
             }
         }

@@ -507,7 +507,7 @@ public class CombatSetupScript
                     }
                 }
                 if (((Skills.getLevel(Skill.ATTACK) < CombatSetupScript.intConstants[21]) && !(Skills.getLevel(Skill.ATTACK) < CombatSetupScript.intConstants[22]) || ((Skills.getLevel(Skill.STRENGTH) < CombatSetupScript.intConstants[21]) && !(Skills.getLevel(Skill.STRENGTH) < CombatSetupScript.intConstants[22])) || ((Skills.getLevel(Skill.DEFENCE) < CombatSetupScript.intConstants[21]) && Skills.getLevel(Skill.DEFENCE) >= CombatSetupScript.intConstants[22]))) {
-                    GearBankingTask.returnFromArea();
+                    GearBankingTask.fightInCombatArea();
                 }
                 if ((Skills.getLevel(Skill.ATTACK) >= CombatSetupScript.intConstants[21] && Skills.getLevel(Skill.STRENGTH) >= CombatSetupScript.intConstants[21] && Skills.getLevel(Skill.DEFENCE) >= CombatSetupScript.intConstants[21] && ((Skills.getLevel(Skill.ATTACK) >= CombatSetupScript.intConstants[21] && Skills.getLevel(Skill.ATTACK) < CombatSetupScript.intConstants[2]) || (Skills.getLevel(Skill.STRENGTH) >= CombatSetupScript.intConstants[21] && Skills.getLevel(Skill.STRENGTH) < CombatSetupScript.intConstants[2]) || (Skills.getLevel(Skill.DEFENCE) >= CombatSetupScript.intConstants[21] && Skills.getLevel(Skill.DEFENCE) < CombatSetupScript.intConstants[2])))) {
                     AreaCombatTask.execute();

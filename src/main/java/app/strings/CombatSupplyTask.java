@@ -157,7 +157,7 @@ public class CombatSupplyTask implements Step {
         }
     }
 
-    public static void returnFromArea() {
+    public static void fightInCombatArea() {
         if (!bossArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderSotf.statusMessage = strings[9];
             Movement.walkTo(stairPoint);
@@ -301,7 +301,7 @@ public class CombatSupplyTask implements Step {
                     Time.sleepTicks(1);
                 }
                 if (Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.STRENGTH) >= 20) {
-                    GearBankingTask.returnFromArea();
+                    GearBankingTask.fightInCombatArea();
                 }
             }
         }

@@ -39,7 +39,7 @@ public class GearBankingTask implements Step {
     public static WorldPoint stairPoint;
     public static WorldPoint routePoint;
     public static WorldArea combatArea;
-    public static WorldPoint exitPoint;
+    public static WorldPoint combatEntryPoint;
     public static boolean bankSetupDone;
     public static boolean banking;
     public static int[] itemIds;
@@ -205,13 +205,13 @@ public class GearBankingTask implements Step {
         return o != obj;
     }
 
-    public static void returnFromArea() {
+    public static void fightInCombatArea() {
         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
             Dialog.close();
         }
         if (isZero(GearBankingTask.combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.statusMessage = GearBankingTask.stringTable[GearBankingTask.intTable[52]];
-            Movement.walkTo(GearBankingTask.exitPoint);
+            Movement.walkTo(GearBankingTask.combatEntryPoint);
             Time.sleepTicks(GearBankingTask.intTable[1]);
         }
         if (isNonZero(GearBankingTask.combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -220,7 +220,7 @@ public class GearBankingTask implements Step {
         }
     }
 
-    public static void leaveCombatArea() {
+    public static void fightInCombatAreaAtLowLevels() {
         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
             Dialog.close();
         }
@@ -657,10 +657,10 @@ public class GearBankingTask implements Step {
                     Time.sleepTicks(GearBankingTask.intTable[1]);
                 }
                 if (lessThan(Skills.getLevel(Skill.ATTACK), GearBankingTask.intTable[20]) && lessThan(Skills.getLevel(Skill.STRENGTH), GearBankingTask.intTable[20])) {
-                    leaveCombatArea();
+                    fightInCombatAreaAtLowLevels();
                 }
                 if ((lessThan(Skills.getLevel(Skill.ATTACK), GearBankingTask.intTable[21]) && isZero(lessThan(Skills.getLevel(Skill.ATTACK), GearBankingTask.intTable[20]) ? 1 : 0)) || (lessThan(Skills.getLevel(Skill.STRENGTH), GearBankingTask.intTable[21]) && isZero(lessThan(Skills.getLevel(Skill.STRENGTH), GearBankingTask.intTable[20]) ? 1 : 0)) || (lessThan(Skills.getLevel(Skill.DEFENCE), GearBankingTask.intTable[21]) && isZero(lessThan(Skills.getLevel(Skill.DEFENCE), GearBankingTask.intTable[20]) ? 1 : 0)) || (greaterOrEqual(Skills.getLevel(Skill.ATTACK), GearBankingTask.intTable[20]) && greaterOrEqual(Skills.getLevel(Skill.STRENGTH), GearBankingTask.intTable[20]))) {
-                    returnFromArea();
+                    fightInCombatArea();
                 }
                 if (greaterOrEqual(Skills.getLevel(Skill.ATTACK), GearBankingTask.intTable[21]) && greaterOrEqual(Skills.getLevel(Skill.STRENGTH), GearBankingTask.intTable[21]) && greaterOrEqual(Skills.getLevel(Skill.DEFENCE), GearBankingTask.intTable[21])) {
                     handleBossArea();
@@ -695,6 +695,6 @@ public class GearBankingTask implements Step {
         GearBankingTask.stairPoint = new WorldPoint(GearBankingTask.intTable[83], GearBankingTask.intTable[75], GearBankingTask.intTable[0]);
         GearBankingTask.routePoint = new WorldPoint(GearBankingTask.intTable[84], GearBankingTask.intTable[85], GearBankingTask.intTable[0]);
         GearBankingTask.combatArea = new WorldArea(GearBankingTask.intTable[86], GearBankingTask.intTable[87], GearBankingTask.intTable[67], GearBankingTask.intTable[53], GearBankingTask.intTable[0]);
-        GearBankingTask.exitPoint = new WorldPoint(GearBankingTask.intTable[88], GearBankingTask.intTable[43], GearBankingTask.intTable[0]);
+        GearBankingTask.combatEntryPoint = new WorldPoint(GearBankingTask.intTable[88], GearBankingTask.intTable[43], GearBankingTask.intTable[0]);
     }
 }

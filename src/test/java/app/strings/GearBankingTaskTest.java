@@ -17,7 +17,7 @@ class GearBankingTaskTest {
         // inside the area the monster is found by npc.getName().contains(null)
         NullPointerException stop = assertThrows(NullPointerException.class, () -> {
             for (int i = 0; i < 10; i++) {
-                GearBankingTask.returnFromArea();
+                GearBankingTask.fightInCombatArea();
             }
         });
 
