@@ -185,9 +185,9 @@ public class GrandExchangeTrader {
 	public static void runTradeCycle(List<Position3> items) {
 		if (isZero(items.isEmpty() ? 1 : 0) && isNonZero(itemIds.isEmpty() ? 1 : 0)) {
 			for (int i = constants[0]; isLessThan(i, items.size()); i++) {
-				itemIds.add(items.get(i).getBaseX());
-				quantities.add(items.get(i).getBaseY());
-				prices.add(items.get(i).getPlane());
+				itemIds.add(items.get(i).getItemId());
+				quantities.add(items.get(i).getQuantity());
+				prices.add(items.get(i).getPrice());
 			}
 		}
 
@@ -411,7 +411,7 @@ public class GrandExchangeTrader {
 					if (isLessThan(itemIds.size(), planSize)) {
 						i--;
 					} else {
-						System.out.println(items.get(i).getBaseX());
+						System.out.println(items.get(i).getItemId());
 						if (isEqual(itemIds.get(i), constants[15])) {
 							itemIds.remove(i);
 							quantities.remove(i);

@@ -2,40 +2,40 @@ package app.strings;
 
 public class Position3 {
 
-    private int baseX;
-    private int plane;
+    private int itemId;
+    private int price;
 
-    private int baseY;
+    private int quantity;
 
-    public void setBaseX(int baseX) {
-        this.baseX = baseX;
+    public void setItemId(int itemId) {
+        this.itemId = itemId;
     }
 
-    public void setPlane(int plane) {
-        this.plane = plane;
+    public void setPrice(int price) {
+        this.price = price;
     }
 
-    public void setBaseY(int baseY) {
-        this.baseY = baseY;
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
     }
 
-    public Position3(int baseX, int baseY, int plane) {
-        this.baseX = baseX;
-        this.baseY = baseY;
-        this.plane = plane;
+    public Position3(int itemId, int quantity, int price) {
+        this.itemId = itemId;
+        this.quantity = quantity;
+        this.price = price;
     }
 
 
-    public int getPlane() {
-        return plane;
+    public int getPrice() {
+        return price;
     }
 
-    public int getBaseX() {
-        return baseX;
+    public int getItemId() {
+        return itemId;
     }
 
-    public int getBaseY() {
-        return baseY;
+    public int getQuantity() {
+        return quantity;
     }
 
 

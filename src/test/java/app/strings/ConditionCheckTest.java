@@ -52,7 +52,7 @@ class ConditionCheckTest {
         // the gloves, the runes short of 500 and the teleport tablets; the ring of wealth check matches the hidden
         // name "" against any banked item, so 11980 is not asked for
         assertEquals(List.of(1059, 558, 555, 557, 554, 8007),
-                ConditionCheck.bankItems.stream().map(Position3::getBaseX).collect(Collectors.toList()));
+                ConditionCheck.bankItems.stream().map(Position3::getItemId).collect(Collectors.toList()));
 
         NullPointerException stop = assertThrows(NullPointerException.class, ConditionCheck::runBanking);
         assertTrue(GrandExchangeTraderTest.stopIn(stop).startsWith("lambda$runTradeCycle$"));

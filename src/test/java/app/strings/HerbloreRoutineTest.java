@@ -47,7 +47,7 @@ class HerbloreRoutineTest {
 
         HerbloreRoutine.train();
         Position3 wanted = requirements().get(0);
-        assertEquals(List.of(1, 225, 750, 600), List.of(requirements().size(), wanted.getBaseX(), wanted.getBaseY(), wanted.getPlane()));
+        assertEquals(List.of(1, 225, 750, 600), List.of(requirements().size(), wanted.getItemId(), wanted.getQuantity(), wanted.getPrice()));
 
         // the next pass buys: GrandExchangeTrader matches the bank's items against a hidden name (contains(null))
         assertThrows(NullPointerException.class, HerbloreRoutine::train);
