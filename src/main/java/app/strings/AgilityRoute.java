@@ -181,7 +181,7 @@ public class AgilityRoute implements Step {
     }
 
     // Returns true only when every required item is in the inventory.
-    private static boolean lacksInventoryItems() {
+    private static boolean hasRequiredItems() {
         int[] requirements = {
                 8007,
                 2552,
@@ -209,7 +209,7 @@ public class AgilityRoute implements Step {
                 status = stringTable[1];
                 AgilityBankScript.runCycle();
             }
-            if (isZero(lacksInventoryItems() ? 1 : 0) && isBelow(GameHelper.getVarpValue2(questVarp), 1)
+            if (isZero(hasRequiredItems() ? 1 : 0) && isBelow(GameHelper.getVarpValue2(questVarp), 1)
                     && isAtLeast(Skills.getLevel(Skill.AGILITY), 25)) {
                 status = stringTable[2];
                 BankLocation nearest = BankLocation.getNearest();
@@ -324,7 +324,7 @@ public class AgilityRoute implements Step {
                 }
             }
 
-            if (isNonZero(lacksInventoryItems() ? 1 : 0) && isZero(GameHelper.getVarpValue2(questVarp))) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(GameHelper.getVarpValue2(questVarp))) {
                 BankHelper.reset();
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(startPoint), 3)
                         && isAbove(Players.getLocal().getWorldLocation().distanceTo(endPoint), 15)) {

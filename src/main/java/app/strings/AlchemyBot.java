@@ -363,7 +363,7 @@ public class AlchemyBot implements Step {
                     .collect(Collectors.toList());
             int[] ids3 = new int[constants[1]];
             ids3[constants[0]] = constants[48];
-            if (Equipment.contains(ids3) && !hasAlchemyUnlock()) {
+            if (Equipment.contains(ids3) && !isExpectedSpellSelected()) {
                 selectSpell();
             }
             if (npc != null && !Players.getLocal().isMoving()) {
@@ -706,7 +706,7 @@ public class AlchemyBot implements Step {
     }
 
     // Compares the spell varbit with the spell that selectSpell picks for the current magic level.
-    public static boolean hasAlchemyUnlock() {
+    public static boolean isExpectedSpellSelected() {
         if (Vars.getBit(constants[50]) == constants[1]
                 && Skills.getLevel(Skill.MAGIC) < constants[19]) {
             return constants[1] != constants[0] ? true : false;

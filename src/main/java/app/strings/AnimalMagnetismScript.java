@@ -510,7 +510,7 @@ public class AnimalMagnetismScript implements Step {
         return n == 0;
     }
 
-    private static boolean inventoryHasAnyItem() {
+    private static boolean inventoryHasAllItems() {
         int[] arrn;
         int[] arrn2 = new int[intStorage[20]];
         arrn2[intStorage[1]] = intStorage[36];
@@ -709,7 +709,7 @@ public class AnimalMagnetismScript implements Step {
                 }
                 KourendQuestScript.collectFood();
             }
-            if (isZero(inventoryHasAnyItem() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId())) && isAtLeast(GameHelper.getVarpValue2(intStorage[17]), intStorage[18]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intStorage[19]) && isAtLeast(Skills.getLevel(Skill.RANGED), intStorage[15]) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intStorage[6]) && isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intStorage[22]) && isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intStorage[19])) {
+            if (isZero(inventoryHasAllItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId())) && isAtLeast(GameHelper.getVarpValue2(intStorage[17]), intStorage[18]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intStorage[19]) && isAtLeast(Skills.getLevel(Skill.RANGED), intStorage[15]) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intStorage[6]) && isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intStorage[22]) && isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intStorage[19])) {
                 String[] arrstring = new String[intStorage[0]];
                 arrstring[intStorage[1]] = stringStorage[intStorage[24]];
                 if (isZero(Inventory.contains(arrstring) ? 1 : 0)) {
@@ -872,7 +872,7 @@ public class AnimalMagnetismScript implements Step {
                     Time.sleepTicks(intStorage[9]);
                 }
             }
-            if (isNonZero(inventoryHasAnyItem() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()))) {
+            if (isNonZero(inventoryHasAllItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()))) {
                 if (isZero(startArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(meetingSpot), intStorage[21])) {
                     AccBuilderSotf.statusMessage = stringStorage[intStorage[51]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {

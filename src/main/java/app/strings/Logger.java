@@ -45,7 +45,7 @@ public class Logger
 	private static int[] constants;
 	private static String[] strings;
 	public static boolean active;
-	public static boolean needsReset;
+	public static boolean bankHelperResetDone;
 	private static int[] itemIds;
 	static WorldPoint anchorPoint;
 	static WorldPoint offsetPoint;
@@ -751,10 +751,10 @@ public class Logger
 						return;
 					}
 				}
-				if (!(needsReset))
+				if (!(bankHelperResetDone))
 				{
 					BankHelper.reset();
-					needsReset = true;
+					bankHelperResetDone = true;
 				}
 				while (!(BankHelper.setupComplete) && !(AccBuilderSotf.stopRequested))
 				{

@@ -332,7 +332,7 @@ public class Writer implements Step {
       "".length();
    }
 
-   private static boolean lacksTargetItems() {
+   private static boolean hasTargetItems() {
       int[] items = new int[constants[12]];
       items[constants[1]] = constants[13];
       items[constants[0]] = constants[7];
@@ -378,7 +378,7 @@ public class Writer implements Step {
             }
          }
 
-         if (isZero(lacksTargetItems() ? 1 : 0)) {
+         if (isZero(hasTargetItems() ? 1 : 0)) {
             if (isLessThan(GameHelper.getVarpValue2(varpIndex), constants[0])) {
                if (isAtLeast(Skills.getLevel(Skill.PRAYER), constants[2])) {
                   if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[3])) {
@@ -518,7 +518,7 @@ public class Writer implements Step {
             }
          }
 
-         if (isNonZero(lacksTargetItems() ? 1 : 0)) {
+         if (isNonZero(hasTargetItems() ? 1 : 0)) {
             if (isZero(GameHelper.getVarpValue2(varpIndex))) {
                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[16])) {
                   AccBuilderSotf.statusMessage = strings[constants[22]];
