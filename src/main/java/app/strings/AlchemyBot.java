@@ -35,7 +35,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
 public class AlchemyBot implements Step {
-    public static boolean finished;
+    public static boolean buying;
     public static boolean alchEnabled;
 
     private static void buildRequests() {
@@ -740,15 +740,15 @@ public class AlchemyBot implements Step {
     }
 
     public static void runCycle() {
-        if (AlchemyBot.finished) {
+        if (AlchemyBot.buying) {
             AccBuilderSotf.statusMessage = messages[constants[0]];
             GrandExchangeTrader.runTradeCycle(AlchemyBot.requests);
             if (AlchemyBot.requests.size() < constants[1]) {
                 System.out.println(messages[constants[1]]);
-                AlchemyBot.finished = constants[0] != 0;
+                AlchemyBot.buying = constants[0] != 0;
             }
         }
-        if (!AlchemyBot.finished
+        if (!AlchemyBot.buying
                 && Skills.getLevel(Skill.MAGIC) < constants[2]) {
             if (!hasCastingItems()) {
                 BankLocation location = BankLocation.getNearest();
@@ -775,7 +775,7 @@ public class AlchemyBot implements Step {
                         if (!hasAlchemyItems()) {
                             buildRequests();
                             System.out.println(messages[constants[7]]);
-                            AlchemyBot.finished = constants[1] != constants[0] ? true : false;
+                            AlchemyBot.buying = constants[1] != constants[0] ? true : false;
                             return;
                         }
                         if (Skills.getLevel(Skill.MAGIC) < constants[8]) {

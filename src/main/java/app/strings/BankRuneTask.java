@@ -120,7 +120,7 @@ public class BankRuneTask implements Step {
     private static final WorldPoint homePoint = new WorldPoint(
             constantTable[138], constantTable[139], constantTable[1]);
     private static final WorldArea bankArea = new WorldArea(new WorldPoint(constantTable[156],constantTable[157],constantTable[4]), new WorldPoint(constantTable[58],constantTable[94],constantTable[4]));
-    public static boolean bankFinished = false;
+    public static boolean buying = false;
     private static final WorldPoint northPoint = new WorldPoint(constantTable[131], constantTable[152], constantTable[4]);
     private static final WorldPoint stopPoint = new WorldPoint(constantTable[136], constantTable[151], constantTable[4]);
     private static final WorldPoint edgePoint = new WorldPoint(constantTable[136], constantTable[152], constantTable[4]);
@@ -593,43 +593,43 @@ public class BankRuneTask implements Step {
                 if (Bank.contains(coinId) && Bank.getFirst(coinId).getQuantity() < constantTable[101]) {
                     buildBankTasks();
                     System.out.println(stringTable[constantTable[102]]);
-                    bankFinished = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(spellIdA) && Bank.getFirst(spellIdA).getQuantity() < constantTable[101]) {
                     buildBankTasks();
                     System.out.println(stringTable[constantTable[16]]);
-                    bankFinished = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(pickId) && Bank.getFirst(pickId).getQuantity() < constantTable[101]) {
                     buildBankTasks();
                     System.out.println(stringTable[constantTable[103]]);
-                    bankFinished = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(constantTable[10]) && !(Bank.getFirst(constantTable[10]).getQuantity() >= constantTable[22])) {
                     buildBankTasks();
                     System.out.println(stringTable[constantTable[104]]);
-                    bankFinished = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(amuletId) && !(Bank.getFirst(amuletId).getQuantity() >= constantTable[13])) {
                     buildBankTasks();
                     System.out.println(stringTable[constantTable[104]]);
-                    bankFinished = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(goldId) && Bank.getFirst(goldId).getQuantity() < constantTable[33]) {
                     buildBankTasks();
                     System.out.println(stringTable[constantTable[104]]);
-                    bankFinished = true;
+                    buying = true;
                     return;
                 }
                 if (!GameHelper.areAllInBank(new int[]{constantTable[105], constantTable[10], amuletId, goldId, coinId, pickId, spellIdA})) {
                     buildBankTasks();
                     System.out.println(stringTable[constantTable[106]]);
-                    bankFinished = true;
+                    buying = true;
                     return;
                 }
                 if (!Bank.isOpen()) {
@@ -733,12 +733,12 @@ public class BankRuneTask implements Step {
             }
         }
         if (GameHelper.getVarpValue2(constantTable[0]) == constantTable[1] && GameHelper.getVarpValue2(constantTable[2]) < constantTable[3]) {
-            if (bankFinished) {
+            if (buying) {
                 AccBuilderSotf.statusMessage = stringTable[constantTable[4]];
                 GrandExchangeTrader.runTradeCycle(tasks);
                 if (tasks.size() < constantTable[3]) {
                     System.out.println(stringTable[constantTable[3]]);
-                    bankFinished = false;
+                    buying = false;
                 }
             }
             // Keep banking until the equipment and all supplies are in place
@@ -753,7 +753,7 @@ public class BankRuneTask implements Step {
                 bankAll();
                 Time.sleepTicks(constantTable[3]);
             }
-            if (!bankFinished) {
+            if (!buying) {
                 if (Players.getLocal().getWorldLocation().distanceTo(deskPoint) > constantTable[11]) {
                     if (Inventory.contains(constantTable[10])) {
                         AccBuilderSotf.statusMessage = stringTable[constantTable[1]];

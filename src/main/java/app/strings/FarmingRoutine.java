@@ -51,7 +51,7 @@ public class FarmingRoutine implements Step {
     public static final WorldPoint bankPoint   = new WorldPoint(intTable[161], intTable[162], intTable[1]);
 
     public static List<Position3> bankRequests = new ArrayList<>();
-    public static boolean collected;
+    public static boolean buying;
     public static boolean dialogDone;
 
     static int stepIndex;
@@ -659,14 +659,14 @@ public class FarmingRoutine implements Step {
     }
 
     public static void execute() {
-        if (isTrue(collected ? 1 : 0)) {
+        if (isTrue(buying ? 1 : 0)) {
             GrandExchangeTrader.runTradeCycle(bankRequests);
             if (isLessThan(bankRequests.size(), intTable[0])) {
                 System.out.println(stringTable[intTable[1]]);
-                collected = intTable[1] != 0;
+                buying = intTable[1] != 0;
             }
         }
-        if (isZero(collected ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
             if (isLessThan(GameHelper.getVarpValue2(intTable[2]), intTable[3])) {
                 BankingTask3.runScript();
             }
@@ -698,7 +698,7 @@ public class FarmingRoutine implements Step {
                         if (isZero(GameHelper.areAllInBank(new int[]{intTable[7], intTable[8], intTable[9], intTable[11], intTable[12]}) ? 1 : 0)) {
                             collectBankRequests();
                             System.out.println(stringTable[intTable[10]]);
-                            collected = intTable[0] != 0;
+                            buying = intTable[0] != 0;
                             return;
                         }
                         if (isTrue(GameHelper.areAllInBank(new int[]{intTable[7], intTable[8], intTable[9], intTable[11], intTable[12]}) ? 1 : 0)) {
