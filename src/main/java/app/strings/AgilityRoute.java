@@ -87,7 +87,7 @@ public class AgilityRoute implements Step {
 
     private static String[] stringTable;
 
-    static int depositCount;
+    static int reportsSent;
 
     static int questVarp;
 
@@ -706,10 +706,10 @@ public class AgilityRoute implements Step {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(endPoint), 4)) {
                         // Reported only once per run.
-                        if (isBelow(depositCount, 1)) {
+                        if (isBelow(reportsSent, 1)) {
                             ScriptState.counter += 1;
                             ScriptState.report(AccBuilderSotf.discordId);
-                            depositCount += 1;
+                            reportsSent += 1;
                             ScriptState.counter = 0;
                         }
                         DialogHelper.talkToNpcWithOptions(stringTable[92], reportTags);

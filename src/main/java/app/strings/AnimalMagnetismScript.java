@@ -41,7 +41,7 @@ public class AnimalMagnetismScript implements Step {
 
     public static List<Position3> requirements;
 
-    static int loopCount;
+    static int reportsSent;
 
     static WorldArea lowerFloorArea;
     static WorldArea startArea;
@@ -882,7 +882,7 @@ public class AnimalMagnetismScript implements Step {
                     Time.sleepTicks(intStorage[0]);
                 }
                 if (isNonZero(startArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(meetingSpot), intStorage[21])) {
-                    loopCount = intStorage[1];
+                    reportsSent = intStorage[1];
                     DialogHelper.talkToNpcWithOptions(stringStorage[intStorage[47]], dialogueOptions);
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(intStorage[52], intStorage[53], intStorage[1])) ? 1 : 0)) {
@@ -1242,10 +1242,10 @@ public class AnimalMagnetismScript implements Step {
                 }
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intStorage[141])) {
-                if (isLessThan(loopCount, intStorage[0])) {
+                if (isLessThan(reportsSent, intStorage[0])) {
                     ScriptState.counter += intStorage[0];
                     ScriptState.report(AccBuilderSotf.discordId);
-                    loopCount += intStorage[0];
+                    reportsSent += intStorage[0];
                     ScriptState.counter = intStorage[1];
                     resetFlag = intStorage[1] != 0;
                 }

@@ -59,7 +59,7 @@ public class AutoRoutineTask implements Step {
 
 	public static List<Position3> bankPlan = new ArrayList<>();
 
-	static int attempts;
+	static int reportsSent;
 	static boolean resetPending;
 	static final int stateVarId = 387;
 
@@ -366,7 +366,7 @@ public class AutoRoutineTask implements Step {
 			// Stage 25
 			if (GameHelper.getVarpValue2(387) == 25 && ropeArea.contains(Players.getLocal().getWorldLocation())) {
 
-				attempts = 0;
+				reportsSent = 0;
 
 				WorldPoint path1 = new WorldPoint(3502, 3427, 0);
 				WorldPoint path2 = new WorldPoint(3502, 3428, 0);
@@ -641,10 +641,10 @@ public class AutoRoutineTask implements Step {
 					}
 					if (Players.getLocal().getWorldLocation().distanceTo(homeTile) <= 4) {
 						AccBuilderSotf.statusMessage = stringTable[101];
-						if (attempts < 1) {
+						if (reportsSent < 1) {
 							ScriptState.counter += 1;
 							ScriptState.report(AccBuilderSotf.discordId);
-							attempts = attempts + 1;
+							reportsSent = reportsSent + 1;
 							ScriptState.counter = 0;
 							resetPending = false;
 						}

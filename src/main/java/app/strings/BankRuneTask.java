@@ -101,7 +101,7 @@ public class BankRuneTask implements Step {
     public static final WorldPoint runeAltar = new WorldPoint(constantTable[123], constantTable[59], constantTable[4]);
     public static final WorldPoint altarPointB = new WorldPoint(constantTable[125], constantTable[94], constantTable[4]);
     public static int threshold = constantTable[162];
-    static int stage = constantTable[4];
+    static int reportsSent = constantTable[4];
     private static final WorldPoint entryPoint = new WorldPoint(
             constantTable[145], constantTable[146], constantTable[4]);
     public static final WorldArea keyArea = new WorldArea(constantTable[129], constantTable[130], constantTable[15], constantTable[22], constantTable[4]);
@@ -852,7 +852,7 @@ public class BankRuneTask implements Step {
             }
         }
         if (GameHelper.getVarpValue2(constantTable[0]) == constantTable[1] && GameHelper.getVarpValue2(constantTable[2]) == constantTable[1]) {
-            stage = constantTable[4];
+            reportsSent = constantTable[4];
             if (Players.getLocal().getWorldLocation().distanceTo(deskPoint) <= constantTable[22]) {
                 while (Players.getLocal().getWorldLocation().distanceTo(entryPoint) > constantTable[1]
                         && !AccBuilderSotf.stopRequested) {
@@ -1016,10 +1016,10 @@ public class BankRuneTask implements Step {
                 if (Players.getLocal().getWorldLocation().distanceTo(deskPoint) <= constantTable[13]) {
                     AccBuilderSotf.statusMessage = stringTable[constantTable[78]];
                     // Report completion only once
-                    if (stage < constantTable[3]) {
+                    if (reportsSent < constantTable[3]) {
                         ScriptState.counter += constantTable[3];
                         ScriptState.report(AccBuilderSotf.discordId);
-                        stage += constantTable[3];
+                        reportsSent += constantTable[3];
                         ScriptState.counter = constantTable[4];
                         depositPending = false;
                     }

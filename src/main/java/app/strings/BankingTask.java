@@ -62,7 +62,7 @@ public class BankingTask implements Step
     public static List<Position3> tasks = new ArrayList<>();
 
     static int useCount = constants[1];
-    static int stepIndex;
+    static int reportsSent;
     @SuppressWarnings("unused") static boolean resetFlag;
 
     static String[] actionNames;
@@ -476,7 +476,7 @@ public class BankingTask implements Step
 
             if (isEqual(GameHelper.getVarpValue2(constants[4]), constants[30]))
             {
-                stepIndex = constants[1];
+                reportsSent = constants[1];
 
                 strArr4 = new String[constants[0]];
                 strArr4[constants[1]] = strings[constants[59]];
@@ -1016,11 +1016,11 @@ public class BankingTask implements Step
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), constants[29]))
                 {
                     // Reported only once per arrival at this step.
-                    if (isLess(stepIndex, constants[0]))
+                    if (isLess(reportsSent, constants[0]))
                     {
                         ScriptState.counter += constants[0];
                         ScriptState.report(AccBuilderSotf.discordId);
-                        stepIndex += constants[0];
+                        reportsSent += constants[0];
                         ScriptState.counter = constants[1];
                         resetFlag = constants[1] != 0;
                     }

@@ -54,7 +54,7 @@ public class FarmingRoutine implements Step {
     public static boolean buying;
     public static boolean dialogDone;
 
-    static int stepIndex;
+    static int reportsSent;
     static boolean wasReset;
 
     public static int phase = intTable[163];
@@ -836,7 +836,7 @@ public class FarmingRoutine implements Step {
                 }
             }
             if (isEqual(GameHelper.getVarpValue2(phase), intTable[6])) {
-                stepIndex = intTable[1];
+                reportsSent = intTable[1];
                 if (isZero(hasAltItems() ? 1 : 0)) {
                     bankAtNearest();
                 }
@@ -1011,10 +1011,10 @@ public class FarmingRoutine implements Step {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[3])) {
                     if (isTrue(Inventory.contains(stringTable[intTable[105]]) ? 1 : 0)) {
                         AccBuilderSotf.statusMessage = stringTable[intTable[106]];
-                        if (isLessThan(stepIndex, intTable[0])) {
+                        if (isLessThan(reportsSent, intTable[0])) {
                             ScriptState.counter += intTable[0];
                             ScriptState.report(AccBuilderSotf.discordId);
-                            stepIndex += intTable[0];
+                            reportsSent += intTable[0];
                             ScriptState.counter = intTable[1];
                             wasReset = intTable[1] != 0;
                         }

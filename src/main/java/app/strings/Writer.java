@@ -48,7 +48,7 @@ public class Writer implements Step {
    static boolean initialized;
    static int varpIndex;
    static WorldArea roomArea;
-   static int idleTicks;
+   static int reportsSent;
    private static String[] chatOptions;
    private static int[] constants;
    private static String[] strings;
@@ -900,10 +900,10 @@ public class Writer implements Step {
             if (isAtMost(
                Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[16])
             ) {
-               if (isLessThan(idleTicks, constants[0])) {
+               if (isLessThan(reportsSent, constants[0])) {
                   ScriptState.counter += constants[0];
                   ScriptState.report(AccBuilderSotf.discordId);
-                  idleTicks += constants[0];
+                  reportsSent += constants[0];
                   ScriptState.counter = constants[1];
                   initialized = constants[1] != 0;
                }
