@@ -101,7 +101,7 @@ public class AgilityRoute implements Step {
 
     public static List<Position3> tasks;
 
-    public static String[] reportTags;
+    public static String[] dialogOptions;
 
     static {
         initStringTable();
@@ -116,7 +116,7 @@ public class AgilityRoute implements Step {
         gatePoint = new WorldPoint(2486, 3465, 2);
         endPoint = new WorldPoint(2465, 9896, 0);
         tasks = new ArrayList<>();
-        reportTags = new String[] {
+        dialogOptions = new String[] {
                 stringTable[125],
                 stringTable[126],
                 stringTable[127],
@@ -337,7 +337,7 @@ public class AgilityRoute implements Step {
                 }
                 if (!isAbove(Players.getLocal().getWorldLocation().distanceTo(startPoint), 3)
                         || isAtMost(Players.getLocal().getWorldLocation().distanceTo(endPoint), 15)) {
-                    DialogHelper.talkToNpcWithOptions(stringTable[10], reportTags);
+                    DialogHelper.talkToNpcWithOptions(stringTable[10], dialogOptions);
                 }
             }
 
@@ -353,7 +353,7 @@ public class AgilityRoute implements Step {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(lowerPoint), 3)
                             && isEqual(Players.getLocal().getWorldLocation().getPlane(), 1)) {
-                        DialogHelper.talkToNpcWithOptions(stringTable[13], reportTags);
+                        DialogHelper.talkToNpcWithOptions(stringTable[13], dialogOptions);
                     }
                 }
                 if (isNonZero(Inventory.contains(stringTable[14]) ? 1 : 0)) {
@@ -379,7 +379,7 @@ public class AgilityRoute implements Step {
                     }
                     if (!isAbove(Players.getLocal().getWorldLocation().distanceTo(startPoint), 3)
                             || isAtMost(Players.getLocal().getWorldLocation().distanceTo(endPoint), 15)) {
-                        DialogHelper.talkToNpcWithOptions(stringTable[17], reportTags);
+                        DialogHelper.talkToNpcWithOptions(stringTable[17], dialogOptions);
                     }
                 }
             }
@@ -393,10 +393,10 @@ public class AgilityRoute implements Step {
                 }
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(ropePoint), 15)) {
                     if (isNotNull(NPCs.getNearest(stringTable[19]))) {
-                        DialogHelper.talkToNpcWithOptions(stringTable[20], reportTags);
+                        DialogHelper.talkToNpcWithOptions(stringTable[20], dialogOptions);
                     }
                 } else {
-                    DialogHelper.talkToNpcWithOptions(stringTable[20], reportTags);
+                    DialogHelper.talkToNpcWithOptions(stringTable[20], dialogOptions);
                 }
             }
 
@@ -409,7 +409,7 @@ public class AgilityRoute implements Step {
                 }
                 if (!isAbove(Players.getLocal().getWorldLocation().distanceTo(startPoint), 3)
                         || isAtMost(Players.getLocal().getWorldLocation().distanceTo(endPoint), 15)) {
-                    DialogHelper.talkToNpcWithOptions(stringTable[22], reportTags);
+                    DialogHelper.talkToNpcWithOptions(stringTable[22], dialogOptions);
                 }
             }
 
@@ -422,7 +422,7 @@ public class AgilityRoute implements Step {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stairPoint), 3)
                         && isEqual(Players.getLocal().getWorldLocation().getPlane(), 3)) {
-                    DialogHelper.talkToNpcWithOptions(stringTable[24], reportTags);
+                    DialogHelper.talkToNpcWithOptions(stringTable[24], dialogOptions);
                 }
             }
 
@@ -457,17 +457,17 @@ public class AgilityRoute implements Step {
 
             if (isEqual(GameHelper.getVarpValue2(questVarp), 70)) {
                 AccBuilderSotf.statusMessage = stringTable[38];
-                DialogHelper.talkToNpcWithOptions(stringTable[39], reportTags);
+                DialogHelper.talkToNpcWithOptions(stringTable[39], dialogOptions);
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(2464, 3496, 3)) ? 1 : 0)) {
-                    DialogHelper.talkToNpcWithOptions(stringTable[40], reportTags);
+                    DialogHelper.talkToNpcWithOptions(stringTable[40], dialogOptions);
                 }
-                DialogHelper.chooseDialogOption(reportTags);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
 
             if (isEqual(GameHelper.getVarpValue2(questVarp), 80)) {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stairPoint), 20)) {
                     AccBuilderSotf.statusMessage = stringTable[41];
-                    DialogHelper.talkToNpcWithOptions(stringTable[42], reportTags);
+                    DialogHelper.talkToNpcWithOptions(stringTable[42], dialogOptions);
                 }
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(stairPoint), 20)) {
                     if (isBelow(Players.getLocal().getWorldLocation().getX(), 2945)) {
@@ -481,7 +481,7 @@ public class AgilityRoute implements Step {
                                 TileObjects.getNearest(stringTable[44]).interact(stringTable[45]);
                                 Time.sleepTicks(3);
                             }
-                            DialogHelper.chooseDialogOption(reportTags);
+                            DialogHelper.chooseDialogOption(dialogOptions);
                         }
                     }
                     if (isAtLeast(Players.getLocal().getWorldLocation().getX(), 2945)) {
@@ -538,7 +538,7 @@ public class AgilityRoute implements Step {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stairPoint), 3)
                             && isEqual(Players.getLocal().getWorldLocation().getPlane(), 3)) {
-                        DialogHelper.talkToNpcWithOptions(stringTable[58], reportTags);
+                        DialogHelper.talkToNpcWithOptions(stringTable[58], dialogOptions);
                     }
                 }
             }
@@ -563,7 +563,7 @@ public class AgilityRoute implements Step {
                         }
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pipePoint), 5)) {
-                        DialogHelper.talkToNpcWithOptions(stringTable[63], reportTags);
+                        DialogHelper.talkToNpcWithOptions(stringTable[63], dialogOptions);
                         if (isZero(Players.getLocal().getWorldLocation().getPlane())) {
                             TileObjects.getNearest(stringTable[64]).interact(stringTable[65]);
                             Time.sleepTicks(2);
@@ -598,7 +598,7 @@ public class AgilityRoute implements Step {
                             Time.sleepTicks(3);
                         }
                     }
-                    DialogHelper.chooseDialogOption(reportTags);
+                    DialogHelper.chooseDialogOption(dialogOptions);
                 }
             }
 
@@ -611,7 +611,7 @@ public class AgilityRoute implements Step {
                 }
                 if (!isAbove(Players.getLocal().getWorldLocation().distanceTo(startPoint), 3)
                         || isAtMost(Players.getLocal().getWorldLocation().distanceTo(endPoint), 15)) {
-                    DialogHelper.talkToNpcWithOptions(stringTable[76], reportTags);
+                    DialogHelper.talkToNpcWithOptions(stringTable[76], dialogOptions);
                 }
             }
 
@@ -675,7 +675,7 @@ public class AgilityRoute implements Step {
                         }
                     }
                 }
-                DialogHelper.chooseDialogOption(reportTags);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
 
             if (isEqual(GameHelper.getVarpValue2(questVarp), 140)) {
@@ -688,9 +688,9 @@ public class AgilityRoute implements Step {
                     Time.sleepTicks(1);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(endPoint), 4)) {
-                    DialogHelper.talkToNpcWithOptions(stringTable[87], reportTags);
+                    DialogHelper.talkToNpcWithOptions(stringTable[87], dialogOptions);
                 }
-                DialogHelper.chooseDialogOption(reportTags);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
 
             if (isEqual(GameHelper.getVarpValue2(questVarp), 150)) {
@@ -712,7 +712,7 @@ public class AgilityRoute implements Step {
                             reportsSent += 1;
                             ScriptState.counter = 0;
                         }
-                        DialogHelper.talkToNpcWithOptions(stringTable[92], reportTags);
+                        DialogHelper.talkToNpcWithOptions(stringTable[92], dialogOptions);
                     }
                 }
             }
@@ -734,7 +734,7 @@ public class AgilityRoute implements Step {
                     Time.sleepTicks(2);
                     stage1Done = true;
                 }
-                DialogHelper.chooseDialogOption(reportTags);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
         }
         if (isZero(stage2Done ? 1 : 0) && isNonZero(stage1Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
@@ -750,7 +750,7 @@ public class AgilityRoute implements Step {
                     Time.sleepTicks(2);
                     stage2Done = true;
                 }
-                DialogHelper.chooseDialogOption(reportTags);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
         }
         if (isZero(stage3Done ? 1 : 0) && isNonZero(stage2Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
@@ -766,7 +766,7 @@ public class AgilityRoute implements Step {
                     Time.sleepTicks(2);
                     stage3Done = true;
                 }
-                DialogHelper.chooseDialogOption(reportTags);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
         }
         if (isZero(stage4Done ? 1 : 0) && isNonZero(stage3Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
@@ -782,7 +782,7 @@ public class AgilityRoute implements Step {
                     Time.sleepTicks(2);
                     stage4Done = true;
                 }
-                DialogHelper.chooseDialogOption(reportTags);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
         }
         if (isZero(stage5Done ? 1 : 0) && isNonZero(stage4Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
@@ -798,7 +798,7 @@ public class AgilityRoute implements Step {
                     Time.sleepTicks(2);
                     stage5Done = true;
                 }
-                DialogHelper.chooseDialogOption(reportTags);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
         }
         if (isZero(stage6Done ? 1 : 0) && isNonZero(stage5Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
@@ -814,7 +814,7 @@ public class AgilityRoute implements Step {
                     Time.sleepTicks(2);
                     stage6Done = true;
                 }
-                DialogHelper.chooseDialogOption(reportTags);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
         }
         if (isZero(stage7Done ? 1 : 0) && isNonZero(stage6Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
@@ -830,7 +830,7 @@ public class AgilityRoute implements Step {
                     Time.sleepTicks(2);
                     stage7Done = true;
                 }
-                DialogHelper.chooseDialogOption(reportTags);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
         }
         if (isZero(stage8Done ? 1 : 0) && isNonZero(stage7Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
@@ -846,7 +846,7 @@ public class AgilityRoute implements Step {
                     Time.sleepTicks(2);
                     stage8Done = true;
                 }
-                DialogHelper.chooseDialogOption(reportTags);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
         }
         if (isZero(stage9Done ? 1 : 0) && isNonZero(stage8Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
@@ -862,7 +862,7 @@ public class AgilityRoute implements Step {
                     Time.sleepTicks(2);
                     stage9Done = true;
                 }
-                DialogHelper.chooseDialogOption(reportTags);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
         }
         if (isZero(stage10Done ? 1 : 0) && isNonZero(stage9Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
@@ -878,7 +878,7 @@ public class AgilityRoute implements Step {
                     Time.sleepTicks(2);
                     stage10Done = true;
                 }
-                DialogHelper.chooseDialogOption(reportTags);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
         }
         if (isZero(stage11Done ? 1 : 0) && isNonZero(stage10Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
@@ -894,7 +894,7 @@ public class AgilityRoute implements Step {
                     Time.sleepTicks(2);
                     stage11Done = true;
                 }
-                DialogHelper.chooseDialogOption(reportTags);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
         }
         if (isZero(stage12Done ? 1 : 0) && isNonZero(stage11Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
@@ -910,7 +910,7 @@ public class AgilityRoute implements Step {
                     Time.sleepTicks(2);
                     stage12Done = true;
                 }
-                DialogHelper.chooseDialogOption(reportTags);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
         }
         if (isZero(stage13Done ? 1 : 0) && isNonZero(stage12Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
@@ -926,7 +926,7 @@ public class AgilityRoute implements Step {
                     Time.sleepTicks(2);
                     stage13Done = true;
                 }
-                DialogHelper.chooseDialogOption(reportTags);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
         }
         if (isZero(stage14Done ? 1 : 0) && isNonZero(stage13Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
@@ -942,7 +942,7 @@ public class AgilityRoute implements Step {
                     Time.sleepTicks(2);
                     stage14Done = true;
                 }
-                DialogHelper.chooseDialogOption(reportTags);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
         }
         if (isZero(stage15Done ? 1 : 0) && isNonZero(stage14Done ? 1 : 0) && isZero(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
@@ -958,7 +958,7 @@ public class AgilityRoute implements Step {
                     Time.sleepTicks(2);
                     stage15Done = true;
                 }
-                DialogHelper.chooseDialogOption(reportTags);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
         }
         // Start over when the chain finished without yielding the item.

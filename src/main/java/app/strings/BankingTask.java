@@ -65,7 +65,7 @@ public class BankingTask implements Step
     static int reportsSent;
     @SuppressWarnings("unused") static boolean resetFlag;
 
-    static String[] actionNames;
+    static String[] dialogOptions;
 
     public static boolean running;
 
@@ -74,7 +74,7 @@ public class BankingTask implements Step
 
     static
     {
-        actionNames = new String[]
+        dialogOptions = new String[]
                 {
                         strings[constants[192]], strings[constants[193]], strings[constants[31]], strings[constants[194]], strings[constants[195]],
                         strings[constants[196]], strings[constants[197]], strings[constants[198]], strings[constants[199]], strings[constants[200]],
@@ -466,7 +466,7 @@ public class BankingTask implements Step
                             strArr4[constants[1]] = strings[constants[57]];
                             if (isNonNull(NPCs.getNearest(strArr4)))
                             {
-                                DialogHelper.talkToNpcWithOptions(strings[constants[58]], actionNames);
+                                DialogHelper.talkToNpcWithOptions(strings[constants[58]], dialogOptions);
                             }
                         }
                     }
@@ -526,7 +526,7 @@ public class BankingTask implements Step
                                 itemToUse.useOn(NPCs.getNearest(strArr4));
                                 Time.sleepTicks(constants[11]);
                             }
-                            DialogHelper.chooseDialogOption(actionNames);
+                            DialogHelper.chooseDialogOption(dialogOptions);
                         }
                     }
                 }
@@ -552,7 +552,7 @@ public class BankingTask implements Step
                     strArr4[constants[1]] = strings[constants[74]];
                     usableItem.useOn(NPCs.getNearest(strArr4));
                 }
-                DialogHelper.chooseDialogOption(actionNames);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
 
             if (isEqual(GameHelper.getVarpValue2(constants[4]), constants[61]))
@@ -570,7 +570,7 @@ public class BankingTask implements Step
                 strArr4[constants[1]] = strings[constants[78]];
                 if (isNonNull(NPCs.getNearest(strArr4)))
                 {
-                    DialogHelper.talkToNpcWithOptions(strings[constants[79]], actionNames);
+                    DialogHelper.talkToNpcWithOptions(strings[constants[79]], dialogOptions);
                 }
             }
 
@@ -607,7 +607,7 @@ public class BankingTask implements Step
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(gatePoint), constants[29]))
                 {
                     AccBuilderSotf.statusMessage = strings[constants[85]];
-                    DialogHelper.talkToNpcWithOptions(strings[constants[86]], actionNames);
+                    DialogHelper.talkToNpcWithOptions(strings[constants[86]], dialogOptions);
                 }
             }
 
@@ -727,7 +727,7 @@ public class BankingTask implements Step
                     strArr4[constants[1]] = strings[constants[99]];
                     if (isNonNull(NPCs.getNearest(strArr4)))
                     {
-                        DialogHelper.talkToNpcWithOptions(strings[constants[100]], actionNames);
+                        DialogHelper.talkToNpcWithOptions(strings[constants[100]], dialogOptions);
                     }
                 }
             }
@@ -775,7 +775,7 @@ public class BankingTask implements Step
                         if (isNonZero(Players.getLocal().getWorldLocation().equals(objectLocation) ? 1 : 0))
                         {
                             AccBuilderSotf.statusMessage = strings[constants[112]];
-                            DialogHelper.talkToNpcWithOptions(strings[constants[113]], actionNames);
+                            DialogHelper.talkToNpcWithOptions(strings[constants[113]], dialogOptions);
                         }
                     }
                 }
@@ -805,7 +805,7 @@ public class BankingTask implements Step
                 strArr4[constants[1]] = strings[constants[119]];
                 if (isNonNull(NPCs.getNearest(strArr4)))
                 {
-                    DialogHelper.talkToNpcWithOptions(strings[constants[120]], actionNames);
+                    DialogHelper.talkToNpcWithOptions(strings[constants[120]], dialogOptions);
                 }
             }
 
@@ -827,13 +827,13 @@ public class BankingTask implements Step
                 strArr4[constants[1]] = strings[constants[124]];
                 if (isNonNull(NPCs.getNearest(strArr4)))
                 {
-                    DialogHelper.talkToNpcWithOptions(strings[constants[125]], actionNames);
+                    DialogHelper.talkToNpcWithOptions(strings[constants[125]], dialogOptions);
                 }
                 strArr4 = new String[constants[0]];
                 strArr4[constants[1]] = strings[constants[126]];
                 if (isNonNull(NPCs.getNearest(strArr4)))
                 {
-                    DialogHelper.talkToNpcWithOptions(strings[constants[127]], actionNames);
+                    DialogHelper.talkToNpcWithOptions(strings[constants[127]], dialogOptions);
                 }
             }
 
@@ -843,7 +843,7 @@ public class BankingTask implements Step
                 TileObject nearbyObject;
                 if (isNonZero(Dialog.isOpen() ? 1 : 0))
                 {
-                    DialogHelper.chooseDialogOption(actionNames);
+                    DialogHelper.chooseDialogOption(dialogOptions);
                 }
 
                 strArr4 = new String[constants[0]];
@@ -1041,13 +1041,13 @@ public class BankingTask implements Step
                     strArr4[constants[1]] = strings[constants[158]];
                     if (isNonNull(NPCs.getNearest(strArr4)))
                     {
-                        DialogHelper.talkToNpcWithOptions(strings[constants[159]], actionNames);
+                        DialogHelper.talkToNpcWithOptions(strings[constants[159]], dialogOptions);
                     }
                     strArr4 = new String[constants[0]];
                     strArr4[constants[1]] = strings[constants[160]];
                     if (isNonNull(NPCs.getNearest(strArr4)))
                     {
-                        DialogHelper.talkToNpcWithOptions(strings[constants[161]], actionNames);
+                        DialogHelper.talkToNpcWithOptions(strings[constants[161]], dialogOptions);
                     }
                 }
             }

@@ -60,7 +60,7 @@ public class FarmingRoutine implements Step {
     public static int phase = intTable[163];
     public static int stage = intTable[164];
 
-    static String[] actionTargets;
+    static String[] dialogOptions;
     static {
         String[] targets = new String[intTable[31]];
         targets[intTable[1]] = stringTable[intTable[165]];
@@ -83,7 +83,7 @@ public class FarmingRoutine implements Step {
         targets[intTable[28]] = stringTable[intTable[182]];
         targets[intTable[29]] = stringTable[intTable[183]];
         targets[intTable[30]] = stringTable[intTable[184]];
-        actionTargets = targets;
+        dialogOptions = targets;
     }
 
     static ArrayList<Integer> objectIds = new ArrayList<>();
@@ -733,7 +733,7 @@ public class FarmingRoutine implements Step {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homePoint), intTable[10])) {
                     AccBuilderSotf.statusMessage = stringTable[intTable[17]];
-                    DialogHelper.talkToNpcWithOptions(stringTable[intTable[18]], actionTargets);
+                    DialogHelper.talkToNpcWithOptions(stringTable[intTable[18]], dialogOptions);
                 }
             }
             if (isEqual(GameHelper.getVarpValue2(phase), intTable[0])) {
@@ -748,7 +748,7 @@ public class FarmingRoutine implements Step {
                     if (isZero(Dialog.isOpen() ? 1 : 0)) {
                         TileObjects.getNearest(stringTable[intTable[20]]).interact(stringTable[intTable[21]]);
                     }
-                    DialogHelper.chooseDialogOption(actionTargets);
+                    DialogHelper.chooseDialogOption(dialogOptions);
                 }
             }
             if (isEqual(GameHelper.getVarpValue2(phase), intTable[5])) {
@@ -758,7 +758,7 @@ public class FarmingRoutine implements Step {
                     if (isNotNull(door)
                             && isAtMost(Players.getLocal().getWorldLocation().distanceTo(door), intTable[6])
                             && isTrue(Dialog.isOpen() ? 1 : 0)) {
-                        DialogHelper.chooseDialogOption(actionTargets);
+                        DialogHelper.chooseDialogOption(dialogOptions);
                     }
                     if (!isTrue(Dialog.isOpen() ? 1 : 0)
                             || isGreaterThan(Players.getLocal()
@@ -783,7 +783,7 @@ public class FarmingRoutine implements Step {
                                 Time.sleepTicks(intTable[5]);
                             }
                         }
-                        DialogHelper.chooseDialogOption(actionTargets);
+                        DialogHelper.chooseDialogOption(dialogOptions);
                     }
                 }
                 if (isNotNull(NPCs.getNearest(stringTable[intTable[33]]))) {
@@ -816,7 +816,7 @@ public class FarmingRoutine implements Step {
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
                             TileObjects.getNearest(stringTable[intTable[41]]).interact(stringTable[intTable[42]]);
                         }
-                        DialogHelper.chooseDialogOption(actionTargets);
+                        DialogHelper.chooseDialogOption(dialogOptions);
                         if (isTrue(Dialog.isOpen() ? 1 : 0)
                                 && isTrue(Dialog.getText().contains(stringTable[intTable[43]]) ? 1 : 0)) {
                             dialogDone = intTable[0] != 0;
@@ -831,7 +831,7 @@ public class FarmingRoutine implements Step {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homePoint), intTable[10])) {
                         AccBuilderSotf.statusMessage = stringTable[intTable[45]];
-                        DialogHelper.talkToNpcWithOptions(stringTable[intTable[46]], actionTargets);
+                        DialogHelper.talkToNpcWithOptions(stringTable[intTable[46]], dialogOptions);
                     }
                 }
             }
@@ -856,7 +856,7 @@ public class FarmingRoutine implements Step {
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
                             TileObjects.getNearest(stringTable[intTable[49]]).interact(stringTable[intTable[50]]);
                         }
-                        DialogHelper.chooseDialogOption(actionTargets);
+                        DialogHelper.chooseDialogOption(dialogOptions);
                     }
                 }
             }
@@ -926,7 +926,7 @@ public class FarmingRoutine implements Step {
                         && isNotNull(apprentice)) {
                     if (isTrue(Reachable.isInteractable(apprentice) ? 1 : 0)) {
                         AccBuilderSotf.statusMessage = stringTable[intTable[74]];
-                        DialogHelper.talkToNpcWithOptions(stringTable[intTable[75]], actionTargets);
+                        DialogHelper.talkToNpcWithOptions(stringTable[intTable[75]], dialogOptions);
                     }
                     if (isZero(Reachable.isInteractable(apprentice) ? 1 : 0)) {
                         AccBuilderSotf.statusMessage = stringTable[intTable[76]];
@@ -955,7 +955,7 @@ public class FarmingRoutine implements Step {
                 if (isNotNull(apprentice)) {
                     if (isTrue(Reachable.isInteractable(apprentice) ? 1 : 0)) {
                         AccBuilderSotf.statusMessage = stringTable[intTable[87]];
-                        DialogHelper.talkToNpcWithOptions(stringTable[intTable[88]], actionTargets);
+                        DialogHelper.talkToNpcWithOptions(stringTable[intTable[88]], dialogOptions);
                     }
                     if (isZero(Reachable.isInteractable(apprentice) ? 1 : 0)) {
                         AccBuilderSotf.statusMessage = stringTable[intTable[89]];
@@ -1003,7 +1003,7 @@ public class FarmingRoutine implements Step {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[3])) {
                     AccBuilderSotf.statusMessage = stringTable[intTable[103]];
-                    DialogHelper.talkToNpcWithOptions(stringTable[intTable[104]], actionTargets);
+                    DialogHelper.talkToNpcWithOptions(stringTable[intTable[104]], dialogOptions);
                 }
             }
             if (isAtLeast(GameHelper.getVarpValue2(phase), intTable[13])
@@ -1018,7 +1018,7 @@ public class FarmingRoutine implements Step {
                             ScriptState.counter = intTable[1];
                             wasReset = intTable[1] != 0;
                         }
-                        DialogHelper.talkToNpcWithOptions(stringTable[intTable[107]], actionTargets);
+                        DialogHelper.talkToNpcWithOptions(stringTable[intTable[107]], dialogOptions);
                     }
                 }
                 if (isZero(Inventory.contains(stringTable[intTable[108]]) ? 1 : 0)
@@ -1078,11 +1078,11 @@ public class FarmingRoutine implements Step {
                                 Widgets.get(intTable[118], intTable[27]).getClickPoint().getY(), true);
                         Time.sleepTicks(intTable[10]);
                     }
-                    DialogHelper.talkToNpcWithOptions(stringTable[intTable[119]], actionTargets);
-                    DialogHelper.chooseDialogOption(actionTargets);
+                    DialogHelper.talkToNpcWithOptions(stringTable[intTable[119]], dialogOptions);
+                    DialogHelper.chooseDialogOption(dialogOptions);
                 }
             }
-            DialogHelper.chooseDialogOption(actionTargets);
+            DialogHelper.chooseDialogOption(dialogOptions);
         }
     }
 
