@@ -32,14 +32,14 @@ public class AidOfMyrequeTask implements Step {
     @Override
     public int loop() {
         if (Vars.getBit(questVarbit) == 0) {
-            if (!AutoRoutineTask.hopArea.contains(Players.getLocal().getWorldLocation())) {
+            if (!AutoRoutineTask.hideoutArea.contains(Players.getLocal().getWorldLocation())) {
                 if (Dialog.isOpen()) {
                     Dialog.close();
                 }
-                Movement.walkTo(AutoRoutineTask.hopArea.toWorldPoint());
+                Movement.walkTo(AutoRoutineTask.hideoutArea.toWorldPoint());
                 Time.sleepTicks(1);
             }
-            if (AutoRoutineTask.hopArea.contains(Players.getLocal().getWorldLocation())) {
+            if (AutoRoutineTask.hideoutArea.contains(Players.getLocal().getWorldLocation())) {
                 DialogHelper.talkToNpc(questGiver, dialogOptions, true);
             }
         }

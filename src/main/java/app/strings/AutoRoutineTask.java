@@ -55,7 +55,7 @@ public class AutoRoutineTask implements Step {
 
 	static WorldArea zoneArea = new WorldArea(3499, 3430, 21, 26, 0);
 	static WorldArea ropeArea = new WorldArea(3467, 3368, 61, 94, 0);
-	static WorldArea hopArea = new WorldArea(3500, 9827, 21, 22, 0);
+	static WorldArea hideoutArea = new WorldArea(3500, 9827, 21, 22, 0);
 
 	public static List<Position3> bankPlan = new ArrayList<>();
 
@@ -512,7 +512,7 @@ public class AutoRoutineTask implements Step {
 
 			// Stage 60
 			if (GameHelper.getVarpValue2(387) == 60) {
-				if (!hopArea.contains(Players.getLocal().getWorldLocation())) {
+				if (!hideoutArea.contains(Players.getLocal().getWorldLocation())) {
 					if (Players.getLocal().getWorldLocation().distanceTo(doorTile) > 5) {
 						AccBuilderSotf.statusMessage = stringTable[65];
 						Movement.walkTo(doorTile);
@@ -526,7 +526,7 @@ public class AutoRoutineTask implements Step {
 					}
 				}
 
-				if (hopArea.contains(Players.getLocal().getWorldLocation())) {
+				if (hideoutArea.contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderSotf.statusMessage = stringTable[69];
 					DialogHelper.talkToNpcWithOptions(stringTable[70], dialogOptions);
 				}
@@ -620,14 +620,14 @@ public class AutoRoutineTask implements Step {
 
 			// Stages 90, 95, 97 and 100 – leave the area and return home
 			if (GameHelper.getVarpValue2(387) == 90 || GameHelper.getVarpValue2(387) == 95 || GameHelper.getVarpValue2(387) == 97 || GameHelper.getVarpValue2(387) == 100) {
-				if (hopArea.contains(Players.getLocal().getWorldLocation())) {
+				if (hideoutArea.contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderSotf.statusMessage = stringTable[97];
 					TileObjects.getNearest(stringTable[98]).interact(stringTable[99]);
 					Time.sleepTicks(4);
 					DialogHelper.chooseDialogOption(dialogOptions);
 				}
 
-				if (!hopArea.contains(Players.getLocal().getWorldLocation())) {
+				if (!hideoutArea.contains(Players.getLocal().getWorldLocation())) {
 					if (Players.getLocal().getWorldLocation().distanceTo(homeTile) > 4) {
 						AccBuilderSotf.statusMessage = stringTable[100];
 						if (Players.getLocal().getWorldLocation().distanceTo(GrandExchangeTrader.bankPoint) > 20) {
