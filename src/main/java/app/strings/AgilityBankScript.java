@@ -31,9 +31,9 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
 public class AgilityBankScript implements Step {
-    static WorldArea groundFloorBankArea;
-    static WorldArea firstFloorBankArea;
-    static WorldArea secondFloorBankArea;
+    static WorldArea groundFloorStartArea;
+    static WorldArea firstFloorStartArea;
+    static WorldArea secondFloorStartArea;
     public static int baseItemId;
     public static int priorityItemId;
     public static List<Position3> bankRequests;
@@ -49,9 +49,9 @@ public class AgilityBankScript implements Step {
         bankRequests = new ArrayList<>();
         baseItemId = INTS[28];
         priorityItemId = INTS[24];
-        groundFloorBankArea = new WorldArea(INTS[235], INTS[52], INTS[69], INTS[72], INTS[0]);
-        firstFloorBankArea = new WorldArea(INTS[235], INTS[52], INTS[69], INTS[72], INTS[1]);
-        secondFloorBankArea = new WorldArea(INTS[235], INTS[52], INTS[69], INTS[72], INTS[3]);
+        groundFloorStartArea = new WorldArea(INTS[235], INTS[52], INTS[69], INTS[72], INTS[0]);
+        firstFloorStartArea = new WorldArea(INTS[235], INTS[52], INTS[69], INTS[72], INTS[1]);
+        secondFloorStartArea = new WorldArea(INTS[235], INTS[52], INTS[69], INTS[72], INTS[3]);
         startPoint = new WorldPoint(INTS[236], INTS[237], INTS[0]);
     }
 
@@ -387,16 +387,16 @@ public class AgilityBankScript implements Step {
         WorldArea secondNetArea = new WorldArea(INTS[59], INTS[60], INTS[12], INTS[21], INTS[0]);
         WorldArea ropeArea = new WorldArea(INTS[46], INTS[47], INTS[61], INTS[21], INTS[0]);
         // If not inside any of the three start areas, walk to the start point
-        if (!groundFloorBankArea.contains(Players.getLocal().getWorldLocation())
-                && !firstFloorBankArea.contains(Players.getLocal().getWorldLocation())
-                && !secondFloorBankArea.contains(Players.getLocal().getWorldLocation())) {
+        if (!groundFloorStartArea.contains(Players.getLocal().getWorldLocation())
+                && !firstFloorStartArea.contains(Players.getLocal().getWorldLocation())
+                && !secondFloorStartArea.contains(Players.getLocal().getWorldLocation())) {
             statusMessage(STRINGS[INTS[12]]);
             GameHelper.walkToPoint(startPoint);
             Time.sleepTicks(INTS[1]);
         }
-        if ((groundFloorBankArea.contains(Players.getLocal().getWorldLocation())
-                || firstFloorBankArea.contains(Players.getLocal().getWorldLocation())
-                || secondFloorBankArea.contains(Players.getLocal().getWorldLocation()))
+        if ((groundFloorStartArea.contains(Players.getLocal().getWorldLocation())
+                || firstFloorStartArea.contains(Players.getLocal().getWorldLocation())
+                || secondFloorStartArea.contains(Players.getLocal().getWorldLocation()))
                 && Players.getLocal().getAnimation() == INTS[62] && !Players.getLocal().isMoving()) {
             if (ropeArea.contains(Players.getLocal().getWorldLocation())) {
                 statusMessage(STRINGS[INTS[49]]);
