@@ -43,38 +43,32 @@ public class AlchemyBot implements Step {
             int[] ids = new int[constants[1]];
             ids[constants[0]] = constants[16];
             if (!Bank.contains(ids)) {
-                Position3 item = new Position3(constants[16], constants[59], constants[60]);
-                AlchemyBot.requests.add(item);
+                AlchemyBot.requests.add(new Position3(constants[16], constants[59], constants[60]));
             }
             int[] ids15 = new int[constants[1]];
             ids15[constants[0]] = constants[9];
             if (!Bank.contains(ids15)) {
-                Position3 item = new Position3(constants[9], constants[61], constants[6]);
-                AlchemyBot.requests.add(item);
+                AlchemyBot.requests.add(new Position3(constants[9], constants[61], constants[6]));
             }
             int[] ids14 = new int[constants[1]];
             ids14[constants[0]] = constants[11];
             if (!Bank.contains(ids14)) {
-                Position3 item = new Position3(constants[11], constants[62], constants[6]);
-                AlchemyBot.requests.add(item);
+                AlchemyBot.requests.add(new Position3(constants[11], constants[62], constants[6]));
             }
             int[] ids13 = new int[constants[1]];
             ids13[constants[0]] = constants[13];
             if (!Bank.contains(ids13)) {
-                Position3 item = new Position3(constants[13], constants[63], constants[6]);
-                AlchemyBot.requests.add(item);
+                AlchemyBot.requests.add(new Position3(constants[13], constants[63], constants[6]));
             }
             int[] ids12 = new int[constants[1]];
             ids12[constants[0]] = constants[14];
             if (!Bank.contains(ids12)) {
-                Position3 item = new Position3(constants[14], constants[5], constants[6]);
-                AlchemyBot.requests.add(item);
+                AlchemyBot.requests.add(new Position3(constants[14], constants[5], constants[6]));
             }
             int[] ids11 = new int[constants[1]];
             ids11[constants[0]] = constants[48];
             if (!Bank.contains(ids11)) {
-                Position3 item = new Position3(constants[48], constants[1], GameHelper.randomBetween(constants[64], constants[65]));
-                AlchemyBot.requests.add(item);
+                AlchemyBot.requests.add(new Position3(constants[48], constants[1], GameHelper.randomBetween(constants[64], constants[65])));
             }
         }
         if (Skills.getLevel(Skill.MAGIC) >= constants[8]) {
@@ -89,15 +83,13 @@ public class AlchemyBot implements Step {
                     final int n2 = constants[63];
                     int[] ids7 = new int[constants[1]];
                     ids7[constants[0]] = constants[24];
-                    Position3 item = new Position3(n, n2 - Bank.getFirst(ids7).getQuantity(), constants[66]);
-                    AlchemyBot.requests.add(item);
+                    AlchemyBot.requests.add(new Position3(n, n2 - Bank.getFirst(ids7).getQuantity(), constants[66]));
                 }
             }
             int[] ids8 = new int[constants[1]];
             ids8[constants[0]] = constants[24];
             if (!Bank.contains(ids8)) {
-                Position3 item = new Position3(constants[24], constants[63], constants[66]);
-                AlchemyBot.requests.add(item);
+                AlchemyBot.requests.add(new Position3(constants[24], constants[63], constants[66]));
             }
             int[] alchIds = new int[constants[1]];
             alchIds[constants[0]] = constants[25];
@@ -109,15 +101,13 @@ public class AlchemyBot implements Step {
                     final int n4 = constants[63];
                     int[] ids3 = new int[constants[1]];
                     ids3[constants[0]] = constants[25];
-                    final Position3 obj = new Position3(n3, n4 - Bank.getFirst(ids3).getQuantity(), constants[67]);
-                    AlchemyBot.requests.add(obj);
+                    AlchemyBot.requests.add(new Position3(n3, n4 - Bank.getFirst(ids3).getQuantity(), constants[67]));
                 }
             }
             int[] ids4 = new int[constants[1]];
             ids4[constants[0]] = constants[25];
             if (!Bank.contains(ids4)) {
-                Position3 item = new Position3(constants[25], constants[63], constants[67]);
-                AlchemyBot.requests.add(item);
+                AlchemyBot.requests.add(new Position3(constants[25], constants[63], constants[67]));
             }
             int[] ids2 = new int[constants[1]];
             ids2[constants[0]] = constants[22];
@@ -125,8 +115,7 @@ public class AlchemyBot implements Step {
                 int[] ids1 = new int[constants[1]];
                 ids1[constants[0]] = constants[22];
                 if (!Equipment.contains(ids1)) {
-                    Position3 item = new Position3(constants[22], constants[1], constants[68]);
-                    AlchemyBot.requests.add(item);
+                    AlchemyBot.requests.add(new Position3(constants[22], constants[1], constants[68]));
                 }
             }
             if (AlchemyBot.alchEnabled) {
@@ -140,15 +129,13 @@ public class AlchemyBot implements Step {
                         final int n6 = constants[63];
                         int[] ids4_2 = new int[constants[1]];
                         ids4_2[constants[0]] = constants[16];
-                        final Position3 obj2 = new Position3(n5, n6 - Bank.getFirst(ids4_2).getQuantity(), constants[60]);
-                        AlchemyBot.requests.add(obj2);
+                        AlchemyBot.requests.add(new Position3(n5, n6 - Bank.getFirst(ids4_2).getQuantity(), constants[60]));
                     }
                 }
                 int[] ids6 = new int[constants[1]];
                 ids6[constants[0]] = constants[16];
                 if (!Bank.contains(ids6)) {
-                    Position3 item = new Position3(constants[16], constants[63], constants[60]);
-                    AlchemyBot.requests.add(item);
+                    AlchemyBot.requests.add(new Position3(constants[16], constants[63], constants[60]));
                 }
                 int[] ids7 = new int[constants[1]];
                 ids7[constants[0]] = constants[23];
@@ -160,39 +147,33 @@ public class AlchemyBot implements Step {
                         int n8 = constants[68];
                         int[] arr7 = new int[constants[1]];
                         arr7[constants[0]] = constants[23];
-                        Position3 item = new Position3(n7, n8 - Bank.getFirst(arr7).getQuantity(), constants[6]);
-                        AlchemyBot.requests.add(item);
+                        AlchemyBot.requests.add(new Position3(n7, n8 - Bank.getFirst(arr7).getQuantity(), constants[6]));
                     }
                 }
                 int[] ids9 = new int[constants[1]];
                 ids9[constants[0]] = constants[23];
                 if (!Bank.contains(ids9)) {
-                    Position3 item = new Position3(constants[23], constants[68], constants[6]);
-                    AlchemyBot.requests.add(item);
+                    AlchemyBot.requests.add(new Position3(constants[23], constants[68], constants[6]));
                 }
             }
         }
         int[] ids10 = new int[constants[1]];
         ids10[constants[0]] = constants[20];
         if (!Bank.contains(ids10)) {
-            Position3 item = new Position3(constants[20], constants[69], constants[40]);
-            AlchemyBot.requests.add(item);
+            AlchemyBot.requests.add(new Position3(constants[20], constants[69], constants[40]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(messages[constants[75]]))) {
-            Position3 item = new Position3(constants[70], constants[19], constants[71]);
-            AlchemyBot.requests.add(item);
+            AlchemyBot.requests.add(new Position3(constants[70], constants[19], constants[71]));
         }
         int[] ids11 = new int[constants[1]];
         ids11[constants[0]] = constants[72];
         if (!Bank.contains(ids11)) {
-            Position3 item = new Position3(constants[72], constants[33], constants[73]);
-            AlchemyBot.requests.add(item);
+            AlchemyBot.requests.add(new Position3(constants[72], constants[33], constants[73]));
         }
         int[] ids12 = new int[constants[1]];
         ids12[constants[0]] = constants[18];
         if (!Bank.contains(ids12)) {
-            Position3 item = new Position3(constants[18], constants[33], constants[73]);
-            AlchemyBot.requests.add(item);
+            AlchemyBot.requests.add(new Position3(constants[18], constants[33], constants[73]));
         }
     }
 

@@ -683,44 +683,34 @@ public class BankRuneTask implements Step {
     }
     private static void buildBankTasks() {
         if (!Bank.contains(goldId)) {
-            Position3 request = new Position3(goldId, constantTable[109], constantTable[110]);
-            tasks.add(request);
+            tasks.add(new Position3(goldId, constantTable[109], constantTable[110]));
         }
         if (Bank.contains(goldId) && Bank.getFirst(goldId).getQuantity() < constantTable[33]) {
-            Position3 request = new Position3(goldId, constantTable[54], constantTable[110]);
-            tasks.add(request);
+            tasks.add(new Position3(goldId, constantTable[54], constantTable[110]));
         }
         if (!Bank.contains(amuletId) || Bank.contains(amuletId) && Bank.getFirst(amuletId).getQuantity() < constantTable[13]) {
-            Position3 request = new Position3(amuletId, constantTable[13], constantTable[111]);
-            tasks.add(request);
+            tasks.add(new Position3(amuletId, constantTable[13], constantTable[111]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[constantTable[117]]))) {
-            Position3 request = new Position3(constantTable[112], constantTable[31], constantTable[113]);
-            tasks.add(request);
+            tasks.add(new Position3(constantTable[112], constantTable[31], constantTable[113]));
         }
         if (!Bank.contains(constantTable[105])) {
-            Position3 request = new Position3(constantTable[105], constantTable[54], constantTable[114]);
-            tasks.add(request);
+            tasks.add(new Position3(constantTable[105], constantTable[54], constantTable[114]));
         }
         if (!Bank.contains(constantTable[10]) || Bank.contains(constantTable[10]) && Bank.getFirst(constantTable[10]).getQuantity() < constantTable[22]) {
-            Position3 request = new Position3(constantTable[10], constantTable[33], constantTable[114]);
-            tasks.add(request);
+            tasks.add(new Position3(constantTable[10], constantTable[33], constantTable[114]));
         }
         if (!Bank.contains(constantTable[108])) {
-            Position3 request = new Position3(constantTable[108], constantTable[13], Constants.firstValue);
-            tasks.add(request);
+            tasks.add(new Position3(constantTable[108], constantTable[13], Constants.firstValue));
         }
         if (Bank.contains(coinId) && Bank.getFirst(coinId).getQuantity() < constantTable[101]) {
-            Position3 request = new Position3(coinId, constantTable[115], constantTable[18]);
-            tasks.add(request);
+            tasks.add(new Position3(coinId, constantTable[115], constantTable[18]));
         }
         if (Bank.contains(pickId) && Bank.getFirst(pickId).getQuantity() < constantTable[101]) {
-            Position3 request = new Position3(pickId, constantTable[115], constantTable[18]);
-            tasks.add(request);
+            tasks.add(new Position3(pickId, constantTable[115], constantTable[18]));
         }
         if (Bank.contains(spellIdA) && Bank.getFirst(spellIdA).getQuantity() < constantTable[101]) {
-            Position3 request = new Position3(spellIdA, constantTable[115], constantTable[18]);
-            tasks.add(request);
+            tasks.add(new Position3(spellIdA, constantTable[115], constantTable[18]));
         }
     }
 

@@ -108,50 +108,41 @@ public class BankingTask implements Step
     {
         if (isZero(Bank.contains(constants[20]) ? 1 : 0))
         {
-            Position3 earlyMagicLogs = new Position3(constants[20], constants[0], constants[169]);
-            tasks.add(earlyMagicLogs);
+            tasks.add(new Position3(constants[20], constants[0], constants[169]));
         }
         if (isZero(Bank.contains(constants[18]) ? 1 : 0))
         {
-            Position3 earlyMagicLogs = new Position3(constants[18], constants[0], constants[170]);
-            tasks.add(earlyMagicLogs);
+            tasks.add(new Position3(constants[18], constants[0], constants[170]));
         }
         if (isZero(Bank.contains(constants[14]) ? 1 : 0))
         {
-            Position3 magicLogs = new Position3(constants[14], constants[10], GameHelper.randomBetween(constants[171], constants[172]));
-            tasks.add(magicLogs);
+            tasks.add(new Position3(constants[14], constants[10], GameHelper.randomBetween(constants[171], constants[172])));
         }
         if (isZero(Bank.contains(constants[16]) ? 1 : 0))
         {
-            Position3 maplePlanks = new Position3(constants[16], constants[11], constants[173]);
-            tasks.add(maplePlanks);
+            tasks.add(new Position3(constants[16], constants[11], constants[173]));
         }
         if (isZero(Bank.contains(constants[17]) ? 1 : 0))
         {
-            Position3 yewLogs = new Position3(constants[17], constants[5], Constants.firstValue);
-            tasks.add(yewLogs);
+            tasks.add(new Position3(constants[17], constants[5], Constants.firstValue));
         }
         if (isZero(Bank.contains(constants[9]) ? 1 : 0) || isNonZero(Bank.contains(constants[9]) ? 1 : 0)
                 && isLess(Bank.getFirst(constants[9]).getQuantity(), constants[10]))
         {
-            Position3 logs = new Position3(constants[9], constants[61], constants[174]);
-            tasks.add(logs);
+            tasks.add(new Position3(constants[9], constants[61], constants[174]));
         }
         if (isZero(Bank.contains(constants[15]) ? 1 : 0))
         {
-            Position3 mahoganyPlanks = new Position3(constants[15], constants[0], constants[169]);
-            tasks.add(mahoganyPlanks);
+            tasks.add(new Position3(constants[15], constants[0], constants[169]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[179]])) ? 1 : 0))
         {
-            Position3 namedItemTask = new Position3(constants[175], constants[5], constants[176]);
-            tasks.add(namedItemTask);
+            tasks.add(new Position3(constants[175], constants[5], constants[176]));
         }
         if (isZero(Bank.contains(constants[13]) ? 1 : 0))
         {
-            Position3 teakPlanks = new Position3(constants[13], constants[71], constants[177]);
-            tasks.add(teakPlanks);
+            tasks.add(new Position3(constants[13], constants[71], constants[177]));
         }
     }
 

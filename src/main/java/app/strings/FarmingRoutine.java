@@ -541,35 +541,28 @@ public class FarmingRoutine implements Step {
 
     private static void collectBankRequests() {
         if (isZero(Bank.contains(intTable[14]) ? 1 : 0)) {
-            Position3 request = new Position3(intTable[14], intTable[0], intTable[142]);
-            bankRequests.add(request);
+            bankRequests.add(new Position3(intTable[14], intTable[0], intTable[142]));
         }
         if (isZero(Bank.contains(intTable[8]) ? 1 : 0)) {
-            Position3 request = new Position3(intTable[8], intTable[0], intTable[142]);
-            bankRequests.add(request);
+            bankRequests.add(new Position3(intTable[8], intTable[0], intTable[142]));
         }
         if (isZero(Bank.contains(intTable[11]) ? 1 : 0)) {
-            Position3 request = new Position3(intTable[11], intTable[3], Constants.firstValue);
-            bankRequests.add(request);
+            bankRequests.add(new Position3(intTable[11], intTable[3], Constants.firstValue));
         }
         if (isZero(Bank.contains(intTable[12]) ? 1 : 0)) {
-            Position3 request = new Position3(intTable[12], intTable[41], intTable[143]);
-            bankRequests.add(request);
+            bankRequests.add(new Position3(intTable[12], intTable[41], intTable[143]));
         }
         // Missing entirely, or present with too few
         if (isZero(Bank.contains(intTable[9]) ? 1 : 0)
                 || isLessThan(Bank.getFirst(intTable[9]).getQuantity(), intTable[15])) {
-            Position3 request = new Position3(intTable[9], intTable[15], intTable[107]);
-            bankRequests.add(request);
+            bankRequests.add(new Position3(intTable[9], intTable[15], intTable[107]));
         }
         if (isZero(
                 Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[148]])) ? 1 : 0)) {
-            Position3 request = new Position3(intTable[144], intTable[3], intTable[145]);
-            bankRequests.add(request);
+            bankRequests.add(new Position3(intTable[144], intTable[3], intTable[145]));
         }
         if (isZero(Bank.contains(intTable[7]) ? 1 : 0)) {
-            Position3 request = new Position3(intTable[7], intTable[51], intTable[146]);
-            bankRequests.add(request);
+            bankRequests.add(new Position3(intTable[7], intTable[51], intTable[146]));
         }
     }
 

@@ -878,37 +878,31 @@ public class Logger
 		{
 			if (!(Bank.contains(constants[146])))
 			{
-				Position3 task = new Position3(constants[146], constants[162], constants[163]);
-				pendingTasks.add(task);
+				pendingTasks.add(new Position3(constants[146], constants[162], constants[163]));
 			}
 		}
 		
 		if (!(Bank.contains(constants[152])) || Bank.getFirst(constants[152]).getQuantity() < constants[13])
 		{
-			Position3 task = new Position3(constants[152], constants[13], Constants.firstValue);
-			pendingTasks.add(task);
+			pendingTasks.add(new Position3(constants[152], constants[13], Constants.firstValue));
 		}
 		if (!(Bank.contains(constants[164])))
 		{
-			Position3 task = new Position3(constants[164], constants[13], constants[165]);
-			pendingTasks.add(task);
+			pendingTasks.add(new Position3(constants[164], constants[13], constants[165]));
 		}
 		if (!(Bank.contains(constants[153])))
 		{
-			Position3 task = new Position3(constants[153], constants[50], constants[166]);
-			pendingTasks.add(task);
+			pendingTasks.add(new Position3(constants[153], constants[50], constants[166]));
 		}
 		if (!(Bank.contains(constants[151])))
 		{
-			Position3 task = new Position3(constants[151], constants[50], constants[166]);
-			pendingTasks.add(task);
+			pendingTasks.add(new Position3(constants[151], constants[50], constants[166]));
 		}
 		if (((gearSet.equalsIgnoreCase(strings[constants[167]]))))
 		{
 			if (!(Bank.contains(constants[105])))
 			{
-				Position3 task = new Position3(constants[105], constants[0], constants[168]);
-				pendingTasks.add(task);
+				pendingTasks.add(new Position3(constants[105], constants[0], constants[168]));
 			}
 			if ((Skills.getLevel(Skill.ATTACK) >= constants[74])
 					&& (Skills.getLevel(Skill.DEFENCE) >= constants[74])
@@ -916,43 +910,35 @@ public class Logger
 			{
 				if (!(Bank.contains(constants[111])))
 				{
-					Position3 task = new Position3(constants[111], constants[0], GameHelper.randomBetween(constants[169], constants[170]));
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[111], constants[0], GameHelper.randomBetween(constants[169], constants[170])));
 				}
 				if (!(Bank.contains(constants[171])))
 				{
-					Position3 task = new Position3(constants[171], constants[0], GameHelper.randomBetween(constants[172], constants[173]));
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[171], constants[0], GameHelper.randomBetween(constants[172], constants[173])));
 				}
 				if (!(Bank.contains(constants[116])))
 				{
-					Position3 task = new Position3(constants[116], constants[0], GameHelper.randomBetween(constants[174], constants[175]));
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[116], constants[0], GameHelper.randomBetween(constants[174], constants[175])));
 				}
 				if (!(Bank.contains(constants[114])))
 				{
-					Position3 task = new Position3(constants[114], constants[0], GameHelper.randomBetween(constants[174], constants[175]));
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[114], constants[0], GameHelper.randomBetween(constants[174], constants[175])));
 				}
 				if (!(Bank.contains(constants[112])))
 				{
-					Position3 task = new Position3(constants[112], constants[0], GameHelper.randomBetween(constants[176], constants[177]));
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[112], constants[0], GameHelper.randomBetween(constants[176], constants[177])));
 				}
 				if (!(Bank.contains(constants[113])))
 				{
-					Position3 task = new Position3(constants[113], constants[0], GameHelper.randomBetween(constants[178], constants[179]));
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[113], constants[0], GameHelper.randomBetween(constants[178], constants[179])));
 				}
 				if (!(Bank.contains(constants[115])))
 				{
-					Position3 task = new Position3(constants[115], constants[0], GameHelper.randomBetween(constants[180], constants[181]));
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[115], constants[0], GameHelper.randomBetween(constants[180], constants[181])));
 				}
 				if (!(Bank.contains(constants[117])))
 				{
-					Position3 task = new Position3(constants[117], constants[0], GameHelper.randomBetween(constants[182], constants[183]));
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[117], constants[0], GameHelper.randomBetween(constants[182], constants[183])));
 				}
 			}
 		}
@@ -960,62 +946,52 @@ public class Logger
 		{
 			if (!(Bank.contains(constants[103])) && !(Equipment.contains(constants[103])))
 			{
-				Position3 task = new Position3(constants[103], constants[0], GameHelper.randomBetween(constants[185], constants[186]));
-				pendingTasks.add(task);
+				pendingTasks.add(new Position3(constants[103], constants[0], GameHelper.randomBetween(constants[185], constants[186])));
 			}
 			if (!(Bank.contains(constants[100])))
 			{
-				Position3 task = new Position3(constants[100], constants[4], constants[187]);
-				pendingTasks.add(task);
+				pendingTasks.add(new Position3(constants[100], constants[4], constants[187]));
 			}
 			if (!(Bank.contains(constants[98])))
 			{
-				Position3 task = new Position3(constants[98], constants[4], constants[187]);
-				pendingTasks.add(task);
+				pendingTasks.add(new Position3(constants[98], constants[4], constants[187]));
 			}
 			
 			if (!(Bank.contains(constants[92])) || Bank.getFirst(constants[92]).getQuantity() < constants[126])
 			{
-				Position3 task = new Position3(constants[92], constants[188], GameHelper.randomBetween(constants[189], constants[190]));
-				pendingTasks.add(task);
+				pendingTasks.add(new Position3(constants[92], constants[188], GameHelper.randomBetween(constants[189], constants[190])));
 			}
 			
 			if (!(Bank.contains(constants[102])) && !(Equipment.contains(constants[102])))
 			{
 				if (!(Bank.contains(constants[122])))
 				{
-					Position3 task = new Position3(constants[122], constants[0], GameHelper.randomBetween(constants[191], constants[192]));
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[122], constants[0], GameHelper.randomBetween(constants[191], constants[192])));
 				}
 				if (!(Bank.contains(constants[101])))
 				{
-					Position3 task = new Position3(constants[101], constants[4], constants[187]);
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[101], constants[4], constants[187]));
 				}
 			}
 			if ((Skills.getBoostedLevel(Skill.RANGED) < constants[74]))
 			{
 				if (!(Bank.contains(constants[97])))
 				{
-					Position3 task = new Position3(constants[97], constants[4], constants[187]);
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[97], constants[4], constants[187]));
 				}
 				if ((Bank.contains(constants[97]))
 						&& (Bank.getFirst(constants[97]).getQuantity() < constants[4]))
 				{
-					Position3 task = new Position3(constants[97], constants[4] - Bank.getFirst(constants[97]).getQuantity(), constants[187]);
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[97], constants[4] - Bank.getFirst(constants[97]).getQuantity(), constants[187]));
 				}
 				if (!(Bank.contains(constants[96])))
 				{
-					Position3 task = new Position3(constants[96], constants[4], constants[187]);
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[96], constants[4], constants[187]));
 				}
 				if ((Bank.contains(constants[96]))
 						&& (Bank.getFirst(constants[96]).getQuantity() < constants[4]))
 				{
-					Position3 task = new Position3(constants[96], constants[4] - Bank.getFirst(constants[96]).getQuantity(), constants[187]);
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[96], constants[4] - Bank.getFirst(constants[96]).getQuantity(), constants[187]));
 				}
 			}
 			if ((Skills.getLevel(Skill.RANGED) >= constants[74])
@@ -1023,50 +999,42 @@ public class Logger
 			{
 				if (!(Bank.contains(constants[107])))
 				{
-					Position3 task = new Position3(constants[107], constants[4], constants[193]);
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[107], constants[4], constants[193]));
 				}
 				if ((Bank.contains(constants[107]))
 						&& (Bank.getFirst(constants[107]).getQuantity() < constants[4]))
 				{
-					Position3 task = new Position3(constants[107], constants[4] - Bank.getFirst(constants[107]).getQuantity(), constants[193]);
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[107], constants[4] - Bank.getFirst(constants[107]).getQuantity(), constants[193]));
 				}
 				if (!(Bank.contains(constants[106])))
 				{
-					Position3 task = new Position3(constants[106], constants[4], constants[194]);
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[106], constants[4], constants[194]));
 				}
 				if ((Bank.contains(constants[106]))
 						&& (Bank.getFirst(constants[106]).getQuantity() < constants[4]))
 				{
-					Position3 task = new Position3(constants[106], constants[4] - Bank.getFirst(constants[106]).getQuantity(), constants[194]);
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[106], constants[4] - Bank.getFirst(constants[106]).getQuantity(), constants[194]));
 				}
 			}
 			if ((Skills.getLevel(Skill.RANGED) >= constants[84]))
 			{
 				if (!(Bank.contains(constants[109])))
 				{
-					Position3 task = new Position3(constants[109], constants[4], constants[193]);
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[109], constants[4], constants[193]));
 				}
 				if ((Bank.contains(constants[109]))
 						&& (Bank.getFirst(constants[109]).getQuantity() < constants[4]))
 				{
-					Position3 task = new Position3(constants[109], constants[4] - Bank.getFirst(constants[109]).getQuantity(), constants[193]);
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[109], constants[4] - Bank.getFirst(constants[109]).getQuantity(), constants[193]));
 				}
 				if (!(Bank.contains(constants[108])))
 				{
-					Position3 task = new Position3(constants[108], constants[4], constants[6]);
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[108], constants[4], constants[6]));
 				}
 				if ((Bank.contains(constants[108]))
 						&& (Bank.getFirst(constants[108]).getQuantity() < constants[4]))
 				{
-					Position3 task = new Position3(constants[108], constants[4] - Bank.getFirst(constants[108]).getQuantity(), constants[6]);
-					pendingTasks.add(task);
+					pendingTasks.add(new Position3(constants[108], constants[4] - Bank.getFirst(constants[108]).getQuantity(), constants[6]));
 				}
 			}
 		}

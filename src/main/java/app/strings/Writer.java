@@ -190,8 +190,7 @@ public class Writer implements Step {
             }
          }
 
-         Position3 request = new Position3(constants[9], constants[8], constants[18]);
-         bankItems.add(request);
+         bankItems.add(new Position3(constants[9], constants[8], constants[18]));
          "".length();
       }
 
@@ -212,8 +211,7 @@ public class Writer implements Step {
             }
          }
 
-         Position3 request = new Position3(constants[7], constants[8], constants[18]);
-         bankItems.add(request);
+         bankItems.add(new Position3(constants[7], constants[8], constants[18]));
          "".length();
       }
 
@@ -234,8 +232,7 @@ public class Writer implements Step {
             }
          }
 
-         Position3 request = new Position3(constants[10], constants[8], constants[18]);
-         bankItems.add(request);
+         bankItems.add(new Position3(constants[10], constants[8], constants[18]));
          "".length();
       }
 
@@ -256,14 +253,12 @@ public class Writer implements Step {
             }
          }
 
-         Position3 request = new Position3(constants[15], constants[33], constants[80]);
-         bankItems.add(request);
+         bankItems.add(new Position3(constants[15], constants[33], constants[80]));
          "".length();
       }
 
       if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[87]])) ? 1 : 0)) {
-         Position3 request = new Position3(constants[81], constants[16], constants[82]);
-         bankItems.add(request);
+         bankItems.add(new Position3(constants[81], constants[16], constants[82]));
          "".length();
       }
 
@@ -284,8 +279,7 @@ public class Writer implements Step {
             }
          }
 
-         Position3 request = new Position3(constants[14], constants[6], Constants.firstValue);
-         bankItems.add(request);
+         bankItems.add(new Position3(constants[14], constants[6], Constants.firstValue));
          "".length();
       }
 
@@ -306,8 +300,7 @@ public class Writer implements Step {
             }
          }
 
-         Position3 request = new Position3(constants[17], constants[11], constants[83]);
-         bankItems.add(request);
+         bankItems.add(new Position3(constants[17], constants[11], constants[83]));
          "".length();
       }
 
@@ -327,8 +320,7 @@ public class Writer implements Step {
          }
       }
 
-      Position3 request = new Position3(constants[13], constants[54], constants[84]);
-      bankItems.add(request);
+      bankItems.add(new Position3(constants[13], constants[54], constants[84]));
       "".length();
    }
 
