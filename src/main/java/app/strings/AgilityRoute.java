@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.Prayer;
 import net.runelite.api.Skill;
 import net.runelite.api.TileObject;
@@ -442,13 +441,11 @@ public class AgilityRoute implements Step {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ropePoint), 7)) {
                     AccBuilderSotf.statusMessage = stringTable[29];
-                    TileObject poolTile = TileObjects.getNearest(stringTable[30]);
-                    if (isNonZero(poolTile.hasAction(stringTable[31]) ? 1 : 0)) {
+                    if (isNonZero(TileObjects.getNearest(stringTable[30]).hasAction(stringTable[31]) ? 1 : 0)) {
                         TileObjects.getNearest(stringTable[32]).interact(stringTable[33]);
                         Time.sleepTicks(3);
                     }
-                    TileObject boulder = TileObjects.getNearest(stringTable[34]);
-                    if (isNonZero(boulder.hasAction(stringTable[35]) ? 1 : 0)) {
+                    if (isNonZero(TileObjects.getNearest(stringTable[34]).hasAction(stringTable[35]) ? 1 : 0)) {
                         TileObjects.getNearest(stringTable[36]).interact(stringTable[37]);
                         Time.sleepTicks(3);
                     }
@@ -592,9 +589,7 @@ public class AgilityRoute implements Step {
                             && isEqual(Players.getLocal().getWorldLocation().getPlane(), 1)) {
                         TileObject pressure = TileObjects.getNearest(stringTable[72]);
                         if (isNotNull(pressure)) {
-                            Item rope = Inventory.getFirst(stringTable[73]);
-                            TileObject pool = TileObjects.getNearest(stringTable[74]);
-                            rope.useOn(pool);
+                            Inventory.getFirst(stringTable[73]).useOn(TileObjects.getNearest(stringTable[74]));
                             Time.sleepTicks(3);
                         }
                     }

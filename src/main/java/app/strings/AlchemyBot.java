@@ -79,11 +79,9 @@ public class AlchemyBot implements Step {
                 int[] ids9 = new int[constants[1]];
                 ids9[constants[0]] = constants[24];
                 if (Bank.getFirst(ids9).getQuantity() < constants[63]) {
-                    final int n = constants[24];
-                    final int n2 = constants[63];
                     int[] ids7 = new int[constants[1]];
                     ids7[constants[0]] = constants[24];
-                    AlchemyBot.requests.add(new Position3(n, n2 - Bank.getFirst(ids7).getQuantity(), constants[66]));
+                    AlchemyBot.requests.add(new Position3(constants[24], constants[63] - Bank.getFirst(ids7).getQuantity(), constants[66]));
                 }
             }
             int[] ids8 = new int[constants[1]];
@@ -97,11 +95,9 @@ public class AlchemyBot implements Step {
                 int[] ids6 = new int[constants[1]];
                 ids6[constants[0]] = constants[25];
                 if (Bank.getFirst(ids6).getQuantity() < constants[63]) {
-                    final int n3 = constants[25];
-                    final int n4 = constants[63];
                     int[] ids3 = new int[constants[1]];
                     ids3[constants[0]] = constants[25];
-                    AlchemyBot.requests.add(new Position3(n3, n4 - Bank.getFirst(ids3).getQuantity(), constants[67]));
+                    AlchemyBot.requests.add(new Position3(constants[25], constants[63] - Bank.getFirst(ids3).getQuantity(), constants[67]));
                 }
             }
             int[] ids4 = new int[constants[1]];
@@ -125,11 +121,9 @@ public class AlchemyBot implements Step {
                     int[] ids5 = new int[constants[1]];
                     ids5[constants[0]] = constants[16];
                     if (Bank.getFirst(ids5).getQuantity() < constants[63]) {
-                        final int n5 = constants[16];
-                        final int n6 = constants[63];
                         int[] ids4_2 = new int[constants[1]];
                         ids4_2[constants[0]] = constants[16];
-                        AlchemyBot.requests.add(new Position3(n5, n6 - Bank.getFirst(ids4_2).getQuantity(), constants[60]));
+                        AlchemyBot.requests.add(new Position3(constants[16], constants[63] - Bank.getFirst(ids4_2).getQuantity(), constants[60]));
                     }
                 }
                 int[] ids6 = new int[constants[1]];
@@ -143,11 +137,9 @@ public class AlchemyBot implements Step {
                     int[] ids8_2 = new int[constants[1]];
                     ids8_2[constants[0]] = constants[23];
                     if (Bank.getFirst(ids8_2).getQuantity() < constants[68]) {
-                        int n7 = constants[23];
-                        int n8 = constants[68];
                         int[] arr7 = new int[constants[1]];
                         arr7[constants[0]] = constants[23];
-                        AlchemyBot.requests.add(new Position3(n7, n8 - Bank.getFirst(arr7).getQuantity(), constants[6]));
+                        AlchemyBot.requests.add(new Position3(constants[23], constants[68] - Bank.getFirst(arr7).getQuantity(), constants[6]));
                     }
                 }
                 int[] ids9 = new int[constants[1]];

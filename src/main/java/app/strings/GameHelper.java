@@ -331,9 +331,8 @@ public class GameHelper {
 		if (client.getLocalPlayer() == null) {
 			return;
 		}
-		WorldPoint point = tile;
-		int sceneX = point.getX() - client.getBaseX();
-		int sceneY = point.getY() - client.getBaseY();
+		int sceneX = tile.getX() - client.getBaseX();
+		int sceneY = tile.getY() - client.getBaseY();
 		Point canvasPoint = Perspective.localToCanvas(client, LocalPoint.fromScene(sceneX, sceneY), client.getPlane());
 		int canvasX = canvasPoint != null ? canvasPoint.getX() : constants[69];
 		int canvasY = canvasPoint != null ? canvasPoint.getY() : constants[69];
@@ -697,8 +696,7 @@ public class GameHelper {
 			AccBuilderSotf.statusMessage = strings[constants[24]];
 			// Walk to the bank
 			WorldArea bankArea2 = new WorldArea(constants[25], constants[26], constants[27], constants[28], constants[2]);
-			boolean isInBankArea = Inventory.contains(constants[29]) & !bankArea2.contains(Players.getLocal().getWorldLocation());
-			if (isInBankArea) {
+			if (Inventory.contains(constants[29]) & !bankArea2.contains(Players.getLocal().getWorldLocation())) {
 				Inventory.getFirst(constants[29]).interact(strings[constants[30]]);
 				Time.sleepTicks(constants[14]);
 			}
@@ -766,8 +764,7 @@ public class GameHelper {
 	}
 
 	public static int randomLookupId() {
-		int index = randomBetween(constants[2], lookupIds.length - constants[1]);
-		return lookupIds[index];
+		return lookupIds[randomBetween(constants[2], lookupIds.length - constants[1])];
 	}
 
 	public static void postData(String url, String body) {
@@ -781,8 +778,7 @@ public class GameHelper {
 			stream.writeBytes(payload);
 			stream.flush();
 			stream.close();
-			int responseCode = connection.getResponseCode();
-			System.out.println("" + responseCode);
+			System.out.println("" + connection.getResponseCode());
 			connection.disconnect();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -791,8 +787,7 @@ public class GameHelper {
 
 
 	public static void writeToFile(String text2) throws IOException {
-		FileWriter fstream = new FileWriter(strings[constants[19]]);
-		BufferedWriter out = new BufferedWriter(fstream);
+		BufferedWriter out = new BufferedWriter(new FileWriter(strings[constants[19]]));
 
 		// Writing text to the file
 		out.write(text2 + System.getProperty(strings[constants[20]]));

@@ -701,9 +701,7 @@ public class HunterBankScript implements Step {
 
     // Only interacts while no widget of the dialog group is shown
     private static void interactNearestObject(int objectId) {
-        int marker = Widgets.get(intTable[19]).isEmpty() ? 1 : 0;
-
-        if (!isZero(marker) || isNull(Widgets.get(intTable[19]))) {
+        if (!isZero(Widgets.get(intTable[19]).isEmpty() ? 1 : 0) || isNull(Widgets.get(intTable[19]))) {
             if (nonNull(TileObjects.getNearest(objectId))) {
                 TileObjects.getNearest(objectId).interact(stringTable[intTable[64]]);
                 Time.sleepTicks(intTable[6]);
@@ -725,9 +723,7 @@ public class HunterBankScript implements Step {
         }
 
         for (int i = intTable[1]; lessThan(i, WidgetOption.values().length); i++) {
-            int marker = widget.getText().equalsIgnoreCase(WidgetOption.values()[i].getPrompt()) ? 1 : 0;
-
-            if (isNonZero(marker)) {
+            if (isNonZero(widget.getText().equalsIgnoreCase(WidgetOption.values()[i].getPrompt()) ? 1 : 0)) {
                 System.out.println("" + WidgetOption.values()[i].getAnswer());
 
                 int selectedIndex = i;

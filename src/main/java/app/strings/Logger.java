@@ -346,8 +346,7 @@ public class Logger
 							// count the entries by their text colour
 							for (int i = constants[3]; i < offers.length; i++)
 							{
-								int textColor = offers[i].getTextColor();
-								if ((textColor == sellColor))
+								if ((offers[i].getTextColor() == sellColor))
 								{
 									buyCount++;
 								}
@@ -864,12 +863,11 @@ public class Logger
 	
 	private static boolean hasFullKit()
 	{
-		boolean hasBanks = (Bank.contains(constants[146]))
+		return (Bank.contains(constants[146]))
 				&& (Bank.contains(constants[151]))
 				&& (Bank.contains(constants[152]))
 				&& (Bank.contains(constants[153]))
 				&& ((Bank.contains(item -> item.getName().contains(strings[constants[198]]))));
-		return hasBanks;
 	}
 	
 	public static void addBankTasks(String gearSet)

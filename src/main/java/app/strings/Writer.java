@@ -332,12 +332,11 @@ public class Writer implements Step {
       items[constants[11]] = constants[14];
       items[constants[6]] = constants[15];
       items[constants[16]] = constants[17];
-      int[] itemIds = items;
       int index = constants[1];
 
-      while (isLessThan(index, itemIds.length)) {
+      while (isLessThan(index, items.length)) {
          int[] single = new int[constants[0]];
-         single[constants[1]] = itemIds[index];
+         single[constants[1]] = items[index];
          if (isZero(Inventory.contains(single) ? 1 : 0)) {
             return constants[1] != 0;
          }
