@@ -461,7 +461,7 @@ public class AlchemyBot implements Step {
                                         return constants[0] != constants[0];
                                     }
                                 }
-                                return constants[1] != constants[0] ? true : false;
+                                return constants[1] != constants[0];
                             }
                         }
                     }
@@ -492,7 +492,7 @@ public class AlchemyBot implements Step {
                                     return constants[0] != constants[0];
                                 }
                             }
-                            return constants[1] != constants[0] ? true : false;
+                            return constants[1] != constants[0];
                         }
                     }
                 }
@@ -515,7 +515,7 @@ public class AlchemyBot implements Step {
                 int[] ids17 = new int[constants[1]];
                 ids17[constants[0]] = constants[38];
                 if (Inventory.contains(ids17)) {
-                    return constants[1] != constants[0] ? true : false;
+                    return constants[1] != constants[0];
                 }
             }
             return constants[0] != constants[0];
@@ -545,7 +545,7 @@ public class AlchemyBot implements Step {
                             int[] ids20 = new int[constants[1]];
                             ids20[constants[0]] = constants[38];
                             if (Inventory.contains(ids20)) {
-                                return constants[1] != constants[0] ? true : false;
+                                return constants[1] != constants[0];
                             }
                         }
                     }
@@ -583,7 +583,7 @@ public class AlchemyBot implements Step {
                                         return constants[0] != constants[0];
                                     }
                                 }
-                                return constants[1] != constants[0] ? true : false;
+                                return constants[1] != constants[0];
                             }
                         }
                     }
@@ -614,7 +614,7 @@ public class AlchemyBot implements Step {
                                     return constants[0] != constants[0];
                                 }
                             }
-                            return constants[1] != constants[0] ? true : false;
+                            return constants[1] != constants[0];
                         }
                     }
                 }
@@ -637,7 +637,7 @@ public class AlchemyBot implements Step {
                 int[] ids16 = new int[constants[1]];
                 ids16[constants[0]] = constants[25];
                 if (Bank.contains(ids16)) {
-                    return constants[1] != constants[0] ? true : false;
+                    return constants[1] != constants[0];
                 }
             }
             return constants[0] != constants[0];
@@ -667,7 +667,7 @@ public class AlchemyBot implements Step {
                             int[] ids22 = new int[constants[1]];
                             ids22[constants[0]] = constants[25];
                             if (Bank.contains(ids22)) {
-                                return constants[1] != constants[0] ? true : false;
+                                return constants[1] != constants[0];
                             }
                         }
                     }
@@ -682,22 +682,22 @@ public class AlchemyBot implements Step {
     public static boolean isExpectedSpellSelected() {
         if (Vars.getBit(constants[50]) == constants[1]
                 && Skills.getLevel(Skill.MAGIC) < constants[19]) {
-            return constants[1] != constants[0] ? true : false;
+            return constants[1] != constants[0];
         } else if (Vars.getBit(constants[50]) == constants[3]
                 && Skills.getLevel(Skill.MAGIC) < constants[32]
                 && Skills.getLevel(Skill.MAGIC) >= constants[19]) {
-            return constants[1] != constants[0] ? true : false;
+            return constants[1] != constants[0];
         } else if (Vars.getBit(constants[50]) == constants[4]
                 && Skills.getLevel(Skill.MAGIC) >= constants[32]
                 && Skills.getLevel(Skill.MAGIC) < constants[39]) {
-            return constants[1] != constants[0] ? true : false;
+            return constants[1] != constants[0];
         } else {
             if (Vars.getBit(constants[50]) == constants[4]
                     && Skills.getLevel(Skill.MAGIC) >= constants[32]) {
                 int[] ids = new int[constants[1]];
                 ids[constants[0]] = constants[14];
                 if (!Inventory.contains(ids)) {
-                    return constants[1] != constants[0] ? true : false;
+                    return constants[1] != constants[0];
                 }
             }
             if (Vars.getBit(constants[50]) == constants[7]
@@ -705,11 +705,11 @@ public class AlchemyBot implements Step {
                 int[] ids2 = new int[constants[1]];
                 ids2[constants[0]] = constants[14];
                 if (Inventory.contains(ids2)) {
-                    return constants[1] != constants[0] ? true : false;
+                    return constants[1] != constants[0];
                 }
             }
         }
-        return constants[0] != constants[0] ? true : false;
+        return constants[0] != constants[0];
     }
 
     public static void runCycle() {
@@ -748,7 +748,7 @@ public class AlchemyBot implements Step {
                         if (!hasAlchemyItems()) {
                             buildRequests();
                             System.out.println(messages[constants[7]]);
-                            AlchemyBot.buying = constants[1] != constants[0] ? true : false;
+                            AlchemyBot.buying = constants[1] != constants[0];
                             return;
                         }
                         if (Skills.getLevel(Skill.MAGIC) < constants[8]) {
