@@ -63,7 +63,7 @@ public class CombatBanker implements Step {
         startPoint = new WorldPoint(constants[71], constants[72], constants[0]);
     }
 
-    public static void withdrawStartingGear() {
+    public static void equipGear() {
         int tutorialVar = Static.getClient().getVar(constants[23]);
         if (tutorialVar == constants[1]) {
             AccBuilderSotf.statusMessage = stringTable[constants[14]];
@@ -180,8 +180,8 @@ public class CombatBanker implements Step {
                             Time.sleepTicks(constants[4]);
                         }
 
-                        if (isZero(needsRestock() ? constants[1] : constants[0])) {
-                            buildWithdrawList();
+                        if (isZero(hasAllGearAvailable() ? constants[1] : constants[0])) {
+                            queueMissingPurchases();
                             System.out.println(stringTable[constants[7]]);
                             banking = constants[1] != 0;
                             return;
@@ -197,7 +197,7 @@ public class CombatBanker implements Step {
             }
 
             if (isNonZero(hasRequiredEquipment() ? constants[1] : constants[0])) {
-                withdrawStartingGear();
+                equipGear();
                 if (atLeast(Movement.getRunEnergy(), constants[14]) && isZero(Movement.isRunEnabled() ? constants[1] : constants[0])) {
                     Movement.toggleRun();
                 }
@@ -403,7 +403,7 @@ public class CombatBanker implements Step {
     }
 
     // True when every needed item is worn, carried or banked; false as soon as one is found nowhere
-    public static boolean needsRestock() {
+    public static boolean hasAllGearAvailable() {
         int mainWeaponId = atLeast(Skills.getLevel(Skill.ATTACK), constants[39]) ? constants[18] : constants[17];
 
         if (!Equipment.contains(mainWeaponId) && !Inventory.contains(mainWeaponId) && !Bank.contains(mainWeaponId)) {
@@ -442,7 +442,7 @@ public class CombatBanker implements Step {
     }
 
     // Queues a purchase request (item id, quantity, price) for every item missing from the bank
-    public static void buildWithdrawList() {
+    public static void queueMissingPurchases() {
         if (!Bank.contains(constants[10])) {
             Position3 request = new Position3(
                     constants[10],
