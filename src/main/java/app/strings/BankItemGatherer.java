@@ -45,7 +45,7 @@ public class BankItemGatherer implements Step {
     static boolean walkedToBank;
     static int depositCount;
     static int attemptCount;
-    public static boolean finished;
+    public static boolean buying;
     public static List<Position3> bankItems = new ArrayList<>();
 
     static String scriptName;
@@ -121,16 +121,16 @@ public class BankItemGatherer implements Step {
     }
 
     public static void runBankLoop() {
-        if (isTrue(finished ? 1 : 0)) {
+        if (isTrue(buying ? 1 : 0)) {
             AccBuilderSotf.statusMessage = stringTable[constantTable[0]];
             GrandExchangeTrader.runTradeCycle(bankItems);
             if (isLessThan(bankItems.size(), constantTable[1])) {
                 System.out.println(stringTable[constantTable[1]]);
-                finished = false;
+                buying = false;
             }
         }
 
-        if (isFalse(finished ? 1 : 0)) {
+        if (isFalse(buying ? 1 : 0)) {
             if (isFalse(GameHelper.getVarpValue2(constantTable[2]))) {
                 if (isFalse(hasKitItems() ? 1 : 0)) {
                     BankLocation nearestBank = BankLocation.getNearest();
@@ -163,35 +163,35 @@ public class BankItemGatherer implements Step {
                             if (isTrue(Bank.contains(constantTable[7]) ? 1 : 0) && isLessThan(Bank.getFirst(constantTable[7]).getQuantity(), constantTable[8])) {
                                 collectMissingItems();
                                 System.out.println(stringTable[constantTable[9]]);
-                                finished = true;
+                                buying = true;
                                 return;
                             }
 
                             if (isTrue(Bank.contains(constantTable[10]) ? 1 : 0) && isLessThan(Bank.getFirst(constantTable[10]).getQuantity(), constantTable[11])) {
                                 collectMissingItems();
                                 System.out.println(stringTable[constantTable[12]]);
-                                finished = true;
+                                buying = true;
                                 return;
                             }
 
                             if (isTrue(Bank.contains(constantTable[13]) ? 1 : 0) && isLessThan(Bank.getFirst(constantTable[13]).getQuantity(), constantTable[11])) {
                                 collectMissingItems();
                                 System.out.println(stringTable[constantTable[14]]);
-                                finished = true;
+                                buying = true;
                                 return;
                             }
 
                             if (isTrue(Bank.contains(constantTable[15]) ? 1 : 0) && isLessThan(Bank.getFirst(constantTable[15]).getQuantity(), constantTable[11])) {
                                 collectMissingItems();
                                 System.out.println(stringTable[constantTable[16]]);
-                                finished = true;
+                                buying = true;
                                 return;
                             }
 
                             if (isTrue(Bank.contains(constantTable[17]) ? 1 : 0) && isLessThan(Bank.getFirst(constantTable[17]).getQuantity(), constantTable[9])) {
                                 collectMissingItems();
                                 System.out.println(stringTable[constantTable[18]]);
-                                finished = true;
+                                buying = true;
                                 return;
                             }
 
@@ -203,7 +203,7 @@ public class BankItemGatherer implements Step {
                             if (isFalse(GameHelper.areAllInBank(requiredItems) ? 1 : 0)) {
                                 collectMissingItems();
                                 System.out.println(stringTable[constantTable[8]]);
-                                finished = true;
+                                buying = true;
                                 return;
                             }
 
@@ -479,21 +479,21 @@ public class BankItemGatherer implements Step {
                 if (isTrue(Bank.contains(stringTable[constantTable[74]]) ? 1 : 0) && isLessThan(Bank.getFirst(stringTable[constantTable[75]]).getQuantity(), constantTable[11])) {
                     collectMissingItems();
                     System.out.println(stringTable[constantTable[76]]);
-                    finished = true;
+                    buying = true;
                     return;
                 }
 
                 if (isTrue(Bank.contains(stringTable[constantTable[77]]) ? 1 : 0) && isLessThan(Bank.getFirst(stringTable[constantTable[78]]).getQuantity(), constantTable[11])) {
                     collectMissingItems();
                     System.out.println(stringTable[constantTable[79]]);
-                    finished = true;
+                    buying = true;
                     return;
                 }
 
                 if (isTrue(Bank.contains(stringTable[constantTable[80]]) ? 1 : 0) && isLessThan(Bank.getFirst(stringTable[constantTable[81]]).getQuantity(), constantTable[11])) {
                     collectMissingItems();
                     System.out.println(stringTable[constantTable[82]]);
-                    finished = true;
+                    buying = true;
                     return;
                 }
 
@@ -505,7 +505,7 @@ public class BankItemGatherer implements Step {
                 if (isFalse(GameHelper.areAllInBank(requiredItems) ? 1 : 0)) {
                     collectMissingItems();
                     System.out.println(stringTable[constantTable[83]]);
-                    finished = true;
+                    buying = true;
                     return;
                 }
 

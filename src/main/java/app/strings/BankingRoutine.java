@@ -51,7 +51,7 @@ public class BankingRoutine implements Step {
     public static final WorldPoint TRAINING_TILE = new WorldPoint(intConstants[124], intConstants[126], intConstants[1]);
     public static final WorldPoint DOOR_TILE = new WorldPoint(intConstants[127], intConstants[54], intConstants[1]);
     public static final WorldPoint SHOP_ENTRANCE = new WorldPoint(intConstants[128], intConstants[129], intConstants[1]);
-    public static boolean stopped = false;
+    public static boolean buying = false;
     public static List<Position3> requests = new ArrayList<>();
     public static String[] options = new String[intConstants[13]];
     static {
@@ -103,14 +103,14 @@ public class BankingRoutine implements Step {
     }
 
     public static void execute() {
-        if (stopped){
+        if (buying){
             GrandExchangeTrader.runTradeCycle(requests);
             if(requests.size()<intConstants[0]) {
                 System.out.println(stringConstants[0]);
-                stopped = false;
+                buying = false;
             }
         }
-        if(!stopped) {
+        if(!buying) {
             if (Skills.getLevel(Skill.MAGIC)<intConstants[2]) { PrayerActions.runCycle(); }
             if (Skills.getLevel(Skill.MAGIC) >= intConstants[2] && Skills.getLevel(Skill.PRAYER) < intConstants[3]) PrayerBankTask.runBankRoutine();
             if (Skills.getLevel(Skill.PRAYER)>=intConstants[3]) {
@@ -142,31 +142,31 @@ public class BankingRoutine implements Step {
                         if (Bank.contains(intConstants[8]) && Bank.getFirst(intConstants[8]).getQuantity()<intConstants[9]) {
                             buildRequests();
                             System.out.println(stringConstants[4]);
-                            stopped=true;
+                            buying=true;
                             return;
                         }
                         if (Bank.contains(intConstants[10]) && Bank.getFirst(intConstants[10]).getQuantity()<intConstants[9]) {
                             buildRequests();
                             System.out.println(stringConstants[4]);
-                            stopped=true;
+                            buying=true;
                             return;
                         }
                         if (Bank.contains(intConstants[11]) && Bank.getFirst(intConstants[11]).getQuantity() < intConstants[9]) {
                             buildRequests();
                             System.out.println(stringConstants[4]);
-                            stopped=true;
+                            buying=true;
                             return;
                         }
                         if (Bank.contains(intConstants[12]) && Bank.getFirst(intConstants[12]).getQuantity() < intConstants[13]) {
                             buildRequests();
                             System.out.println(stringConstants[4]);
-                            stopped=true;
+                            buying=true;
                             return;
                         }
                         if (!GameHelper.areAllInBank(new int[]{intConstants[14], intConstants[12], intConstants[15], intConstants[11], intConstants[10], intConstants[8]})){
                             buildRequests();
                             System.out.println(stringConstants[5]);
-                            stopped=true;
+                            buying=true;
                             return;
                         }
                         while(!ConditionCheck.hasEquippedKit()) {
