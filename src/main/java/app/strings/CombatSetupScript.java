@@ -39,11 +39,11 @@ public class CombatSetupScript
     public static WorldArea northArea;
     public static WorldPoint northPoint;
     public static WorldPoint southPoint;
-    public static WorldPoint combatExitPoint;
+    public static WorldPoint combatEntryPoint;
     public static List<Position3> itemRequirements;
-    public static int[] weaponIds;
+    public static int[] highLevelGearIds;
     public static boolean running;
-    public static int[] foodIds;
+    public static int[] lowLevelGearIds;
     
     // Item ids, skill levels, prices, coordinates and other numbers used by this task
     private static void initIntConstants() {
@@ -154,7 +154,7 @@ public class CombatSetupScript
     public static void fightInCombatArea() {
         if (!CombatSetupScript.combatArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderSotf.statusMessage = CombatSetupScript.stringConstants[25];
-            Movement.walkTo(CombatSetupScript.combatExitPoint);
+            Movement.walkTo(CombatSetupScript.combatEntryPoint);
             Time.sleepTicks(CombatSetupScript.intConstants[1]);
         }
         if (CombatSetupScript.combatArea.contains(Players.getLocal().getWorldLocation())) {
@@ -432,13 +432,13 @@ public class CombatSetupScript
         initIntConstants();
         initStringConstants();
         CombatSetupScript.itemRequirements = new ArrayList<>();
-        CombatSetupScript.foodIds = new int[] { CombatSetupScript.intConstants[17], CombatSetupScript.intConstants[18], CombatSetupScript.intConstants[54], CombatSetupScript.intConstants[56], CombatSetupScript.intConstants[52], CombatSetupScript.intConstants[58], CombatSetupScript.intConstants[60], CombatSetupScript.intConstants[62] };
-        CombatSetupScript.weaponIds = new int[] { CombatSetupScript.intConstants[19], CombatSetupScript.intConstants[34], CombatSetupScript.intConstants[35], CombatSetupScript.intConstants[36], CombatSetupScript.intConstants[37], CombatSetupScript.intConstants[38], CombatSetupScript.intConstants[39], CombatSetupScript.intConstants[62], CombatSetupScript.intConstants[40] };
+        CombatSetupScript.lowLevelGearIds = new int[] { CombatSetupScript.intConstants[17], CombatSetupScript.intConstants[18], CombatSetupScript.intConstants[54], CombatSetupScript.intConstants[56], CombatSetupScript.intConstants[52], CombatSetupScript.intConstants[58], CombatSetupScript.intConstants[60], CombatSetupScript.intConstants[62] };
+        CombatSetupScript.highLevelGearIds = new int[] { CombatSetupScript.intConstants[19], CombatSetupScript.intConstants[34], CombatSetupScript.intConstants[35], CombatSetupScript.intConstants[36], CombatSetupScript.intConstants[37], CombatSetupScript.intConstants[38], CombatSetupScript.intConstants[39], CombatSetupScript.intConstants[62], CombatSetupScript.intConstants[40] };
         CombatSetupScript.northArea = new WorldArea(CombatSetupScript.intConstants[88], CombatSetupScript.intConstants[89], CombatSetupScript.intConstants[24], CombatSetupScript.intConstants[24], CombatSetupScript.intConstants[0]);
         CombatSetupScript.combatArea = new WorldArea(CombatSetupScript.intConstants[90], CombatSetupScript.intConstants[91], CombatSetupScript.intConstants[42], CombatSetupScript.intConstants[28], CombatSetupScript.intConstants[0]);
         CombatSetupScript.southArea = new WorldArea(CombatSetupScript.intConstants[92], CombatSetupScript.intConstants[93], CombatSetupScript.intConstants[94], CombatSetupScript.intConstants[47], CombatSetupScript.intConstants[0]);
         CombatSetupScript.southPoint = new WorldPoint(CombatSetupScript.intConstants[95], CombatSetupScript.intConstants[96], CombatSetupScript.intConstants[0]);
-        CombatSetupScript.combatExitPoint = new WorldPoint(CombatSetupScript.intConstants[97], CombatSetupScript.intConstants[89], CombatSetupScript.intConstants[0]);
+        CombatSetupScript.combatEntryPoint = new WorldPoint(CombatSetupScript.intConstants[97], CombatSetupScript.intConstants[89], CombatSetupScript.intConstants[0]);
         CombatSetupScript.northPoint = new WorldPoint(CombatSetupScript.intConstants[98], CombatSetupScript.intConstants[99], CombatSetupScript.intConstants[0]);
     }
     
@@ -480,10 +480,10 @@ public class CombatSetupScript
                             return;
                         }
                         if ((Skills.getLevel(Skill.ATTACK) < CombatSetupScript.intConstants[2]) || (Skills.getLevel(Skill.ATTACK) >= CombatSetupScript.intConstants[2] && Skills.getLevel(Skill.DEFENCE) < CombatSetupScript.intConstants[2])) {
-                            BankWalker.withdrawEach(CombatSetupScript.foodIds, CombatSetupScript.intConstants[1]);
+                            BankWalker.withdrawEach(CombatSetupScript.lowLevelGearIds, CombatSetupScript.intConstants[1]);
                         }
                         if (Skills.getLevel(Skill.ATTACK) >= CombatSetupScript.intConstants[2] && Skills.getLevel(Skill.STRENGTH) >= CombatSetupScript.intConstants[2] && Skills.getLevel(Skill.DEFENCE) >= CombatSetupScript.intConstants[2]) {
-                            BankWalker.withdrawEach(CombatSetupScript.weaponIds, CombatSetupScript.intConstants[1]);
+                            BankWalker.withdrawEach(CombatSetupScript.highLevelGearIds, CombatSetupScript.intConstants[1]);
                         }
                         BankWalker.withdrawIfPresent(CombatSetupScript.intConstants[8], CombatSetupScript.intConstants[9]);
                         BankWalker.withdrawUntilHeld(ConstantTables.codePoints2ECCTo2ED4, CombatSetupScript.intConstants[1]);
