@@ -62,7 +62,7 @@ public class BankingRoutine implements Step {
         options[4] = stringConstants[76];
         options[5] = stringConstants[77];
     }
-    static int currentStage = intConstants[136];
+    static int questVarp = intConstants[136];
     static boolean hasReset = false;
     static int resetCounter = 0;
     static WorldArea bankArea = new WorldArea(intConstants[137], intConstants[113], intConstants[21], intConstants[13], intConstants[1]);
@@ -89,7 +89,7 @@ public class BankingRoutine implements Step {
 
     @Override
     public boolean isComplete() {
-        return GameHelper.getVarpValue2(currentStage) >= intConstants[25];
+        return GameHelper.getVarpValue2(questVarp) >= intConstants[25];
     }
 
     private static boolean hasAnyInventoryItem() {
@@ -117,7 +117,7 @@ public class BankingRoutine implements Step {
                 if (Inventory.contains(ConstantTables.codePoints09F8To0A06))
                     Inventory.getFirst(ConstantTables.codePoints09F8To0A06).interact(stringConstants[1]);
             }
-            if (!hasAnyInventoryItem() && GameHelper.getVarpValue2(currentStage)<intConstants[0] && Skills.getLevel(Skill.MAGIC)>=intConstants[2] && Skills.getLevel(Skill.PRAYER)>=intConstants[3])
+            if (!hasAnyInventoryItem() && GameHelper.getVarpValue2(questVarp)<intConstants[0] && Skills.getLevel(Skill.MAGIC)>=intConstants[2] && Skills.getLevel(Skill.PRAYER)>=intConstants[3])
             {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank!=null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -212,11 +212,11 @@ public class BankingRoutine implements Step {
                 Inventory.getFirst(intConstants[19]).interact(stringConstants[7]);
                 Time.sleepTicks(intConstants[0]);
             }
-            if (hasAnyInventoryItem() && GameHelper.getVarpValue2(currentStage) < intConstants[0]) {
+            if (hasAnyInventoryItem() && GameHelper.getVarpValue2(questVarp) < intConstants[0]) {
                 if (!bankArea.contains(Players.getLocal().getWorldLocation())) returnToBank();
                 if (bankArea.contains(Players.getLocal().getWorldLocation())) DialogHelper.talkToNpcWithOptions(stringConstants[8], options);
             }
-            if((GameHelper.getVarpValue2(currentStage)==intConstants[0] || GameHelper.getVarpValue2(currentStage)==intConstants[4] || GameHelper.getVarpValue2(currentStage)==intConstants[6]) && !bankArea.contains(Players.getLocal().getWorldLocation()) && !safeArea.contains(Players.getLocal().getWorldLocation())) {
+            if((GameHelper.getVarpValue2(questVarp)==intConstants[0] || GameHelper.getVarpValue2(questVarp)==intConstants[4] || GameHelper.getVarpValue2(questVarp)==intConstants[6]) && !bankArea.contains(Players.getLocal().getWorldLocation()) && !safeArea.contains(Players.getLocal().getWorldLocation())) {
                 if (Players.getLocal().getWorldLocation().distanceTo(ENTRY_POINT) > intConstants[20] && !Dialog.isOpen()) {
                     AccBuilderSotf.statusMessage = stringConstants[9];
                     Movement.walkTo(ENTRY_POINT);
@@ -227,7 +227,7 @@ public class BankingRoutine implements Step {
 
                 }
             }
-            if(GameHelper.getVarpValue2(currentStage)==intConstants[7]) {
+            if(GameHelper.getVarpValue2(questVarp)==intConstants[7]) {
                 resetCounter = 0;
                 if (Vars.getBit(intConstants[26]) == 0) {
                     if (Players.getLocal().getWorldLocation().distanceTo(GUARD_TILE) > intConstants[7]) {
@@ -297,7 +297,7 @@ public class BankingRoutine implements Step {
                     }
                 }
             }
-            if(GameHelper.getVarpValue2(currentStage)==intConstants[16]) {
+            if(GameHelper.getVarpValue2(questVarp)==intConstants[16]) {
                 WorldArea wildernessHouses=new WorldArea(intConstants[49], intConstants[50], intConstants[17], intConstants[16], intConstants[1]);
                 if (Players.getLocal().getWorldLocation().getPlane() == 0) {
                     WorldArea piratePlank = new WorldArea(intConstants[51], intConstants[50], intConstants[28], intConstants[13], intConstants[1]);
@@ -346,11 +346,11 @@ public class BankingRoutine implements Step {
                     }
                 }
             }
-            if(GameHelper.getVarpValue2(currentStage)==intConstants[13]) {
+            if(GameHelper.getVarpValue2(questVarp)==intConstants[13]) {
                 if(!bankArea.contains(Players.getLocal().getWorldLocation())) returnToBank();
                 if(bankArea.contains(Players.getLocal().getWorldLocation())) DialogHelper.talkToNpcWithOptions(stringConstants[51], options);
             }
-            if(GameHelper.getVarpValue2(currentStage)==intConstants[17]) {
+            if(GameHelper.getVarpValue2(questVarp)==intConstants[17]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(SHOP_ENTRANCE) > intConstants[25]) {
                     AccBuilderSotf.statusMessage = stringConstants[52];
                     Movement.walkTo(SHOP_ENTRANCE);
@@ -379,7 +379,7 @@ public class BankingRoutine implements Step {
                 }
             }
 
-            if (GameHelper.getVarpValue2(currentStage)==intConstants[20]) {
+            if (GameHelper.getVarpValue2(questVarp)==intConstants[20]) {
                 if (!Inventory.contains(stringConstants[59])) {
                     AccBuilderSotf.statusMessage = stringConstants[60];
                     TileItems.getNearest(stringConstants[61]).interact(stringConstants[62]);

@@ -44,7 +44,7 @@ public class BankingTask2 implements Step {
     public static WorldPoint dropSpot = new WorldPoint(3110, 3366, 2);
     static int attempts;
 
-    static int skillIndex = 32;
+    static int questVarp = 32;
     static String[] menuActions = new String[3];
 
     static boolean flagged = false;
@@ -68,7 +68,7 @@ public class BankingTask2 implements Step {
         }
 
         if (!running) {
-            if (!hasSupplies() && GameHelper.getVarpValue2(skillIndex) < 1) {
+            if (!hasSupplies() && GameHelper.getVarpValue2(questVarp) < 1) {
                 BankLocation nearbyBank = BankLocation.getNearest();
                 if (nearbyBank != null && !nearbyBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.statusMessage = strTable[1];
@@ -117,7 +117,7 @@ public class BankingTask2 implements Step {
                 Inventory.getFirst(379).interact(strTable[5]);
                 Time.sleepTicks(2);
             }
-            if (hasSupplies() && GameHelper.getVarpValue2(skillIndex) == 0) {
+            if (hasSupplies() && GameHelper.getVarpValue2(questVarp) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(firstSpot) > 8) {
                     AccBuilderSotf.statusMessage = strTable[6];
                     Movement.walkTo(firstSpot);
@@ -131,7 +131,7 @@ public class BankingTask2 implements Step {
                     DialogHelper.talkToNpcWithOptions(strTable[8], menuActions);
                 }
             }
-            if (GameHelper.getVarpValue2(skillIndex) == 1) {
+            if (GameHelper.getVarpValue2(questVarp) == 1) {
                 attempts = 0;
                 if (!Inventory.contains(272) && !Inventory.contains(274) && !Inventory.contains(strTable[9])) {
                     WorldPoint guthixPosition = new WorldPoint(3108, 3357, 1);
@@ -537,7 +537,7 @@ public class BankingTask2 implements Step {
                     }
                 }
             }
-            if (GameHelper.getVarpValue2(skillIndex) == 2) {
+            if (GameHelper.getVarpValue2(questVarp) == 2) {
                 if (Players.getLocal().getWorldLocation().distanceTo(dropSpot) > 10) {
                     AccBuilderSotf.statusMessage = strTable[123];
                     Movement.walkTo(dropSpot);

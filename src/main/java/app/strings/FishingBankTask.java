@@ -41,7 +41,7 @@ public class FishingBankTask implements Step
     static boolean depositDone = false;
     static int withdrawIndex;
     // FIELD: Id passed to GameHelper.getVarpValue2 to read the current step
-    private static int stage;
+    private static int questVarp;
     // FIELD: World points used by the steps
     private static WorldPoint fishingSpot;
     private static WorldPoint depositPoint;
@@ -231,7 +231,7 @@ public class FishingBankTask implements Step
         startPoint = new WorldPoint(intConstants[80], intConstants[81], intConstants[2]);
         toolPoint = new WorldPoint(intConstants[82], intConstants[83], intConstants[2]);
         dialogPoint = new WorldPoint(intConstants[84], intConstants[85], intConstants[2]);
-        stage = intConstants[24];
+        questVarp = intConstants[24];
     }
 
     // METHOD: Decode Base64 string using XOR with a key (custom encoding scheme)
@@ -359,7 +359,7 @@ public class FishingBankTask implements Step
     @Override
     public boolean isComplete()
     {
-        return GameHelper.getVarpValue2(stage) >= intConstants[13];
+        return GameHelper.getVarpValue2(questVarp) >= intConstants[13];
     }
 
     @Override
@@ -395,7 +395,7 @@ public class FishingBankTask implements Step
             }
             if (!needsRestock)
                 {
-                    if (!hasPrepItems() && GameHelper.getVarpValue2(stage) < intConstants[1])
+                    if (!hasPrepItems() && GameHelper.getVarpValue2(questVarp) < intConstants[1])
                     {
                         if (!Inventory.contains(new String[]
                                 { strings[intConstants[1]] }))
@@ -463,7 +463,7 @@ public class FishingBankTask implements Step
                         staminaPotion.interact(strings[intConstants[13]]);
                         Time.sleepTicks(intConstants[1]);
                     }
-                    if (hasPrepItems() && GameHelper.getVarpValue2(stage) < intConstants[1])
+                    if (hasPrepItems() && GameHelper.getVarpValue2(questVarp) < intConstants[1])
                     {
                         if (!Inventory.contains(new int[]
                                 { intConstants[20] }))
@@ -486,7 +486,7 @@ public class FishingBankTask implements Step
                             }
                         }
                     }
-                    if (GameHelper.getVarpValue2(stage) == intConstants[1])
+                    if (GameHelper.getVarpValue2(questVarp) == intConstants[1])
                     {
                         if (Inventory.contains(new int[]
                                 { intConstants[20] }))
@@ -578,7 +578,7 @@ public class FishingBankTask implements Step
                             }
                         }
                     }
-                    if (GameHelper.getVarpValue2(stage) == intConstants[5])
+                    if (GameHelper.getVarpValue2(questVarp) == intConstants[5])
                     {
                         if (!Inventory.contains(new String[]
                             { strings[intConstants[40]]}))

@@ -43,7 +43,7 @@ public class SkillTrainer implements Step {
     public static final WorldPoint objectTile = new WorldPoint(3199, 3170, 0);
     public static final WorldPoint endTile = new WorldPoint(2452, 4473, 0);
     public static List<Position3> requirements = new ArrayList<>();
-    public static int taskId = 147;
+    public static int questVarp = 147;
     public static int stage = 0;
     public static boolean running;
     public static String action;
@@ -106,7 +106,7 @@ public class SkillTrainer implements Step {
                 action = STRINGS[3];
                 PrayerBankTask.runBankRoutine();
             }
-            if (!hasTrackedItem() && GameHelper.getVarpValue2(taskId) < 1 && Skills.getLevel(Skill.CRAFTING) >= 31 && Skills.getLevel(Skill.WOODCUTTING) >= 36 && Skills.getLevel(Skill.PRAYER) >= 45) {
+            if (!hasTrackedItem() && GameHelper.getVarpValue2(questVarp) < 1 && Skills.getLevel(Skill.CRAFTING) >= 31 && Skills.getLevel(Skill.WOODCUTTING) >= 36 && Skills.getLevel(Skill.PRAYER) >= 45) {
                 action = STRINGS[4];
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -192,7 +192,7 @@ public class SkillTrainer implements Step {
                 Time.sleepTicks(2);
             }
 
-            if (hasTrackedItem() && GameHelper.getVarpValue2(taskId) < 1) {
+            if (hasTrackedItem() && GameHelper.getVarpValue2(questVarp) < 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(spawnTile) > 7) {
                     AccBuilderSotf.statusMessage = STRINGS[14];
                     if (Dialog.isOpen()) {
@@ -209,7 +209,7 @@ public class SkillTrainer implements Step {
                 }
             }
 
-            if (GameHelper.getVarpValue2(taskId) == 1) {
+            if (GameHelper.getVarpValue2(questVarp) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3139, 3209, 0)) > 5) {
                     AccBuilderSotf.statusMessage = STRINGS[17];
                     Movement.walkTo(new WorldPoint(3139, 3209, 0));
@@ -229,7 +229,7 @@ public class SkillTrainer implements Step {
                 }
             }
 
-            if (GameHelper.getVarpValue2(taskId) == 2) {
+            if (GameHelper.getVarpValue2(questVarp) == 2) {
                 if (Inventory.contains(STRINGS[23])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3139, 3209, 0)) <= 30) {
                         AccBuilderSotf.statusMessage = STRINGS[24];
@@ -387,7 +387,7 @@ public class SkillTrainer implements Step {
                 }
             }
 
-            if (GameHelper.getVarpValue2(taskId) == 3) {
+            if (GameHelper.getVarpValue2(questVarp) == 3) {
                 AccBuilderSotf.statusMessage = STRINGS[49];
                 if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -399,7 +399,7 @@ public class SkillTrainer implements Step {
                 }
             }
 
-            if (GameHelper.getVarpValue2(taskId) == 4) {
+            if (GameHelper.getVarpValue2(questVarp) == 4) {
                 if (Players.getLocal().getWorldLocation().distanceTo(safeTile) <= 40 && Players.getLocal().getAnimation() == -1) {
                     Inventory.getFirst(8008).interact(STRINGS[52]);
                     Time.sleepTicks(6);
@@ -427,7 +427,7 @@ public class SkillTrainer implements Step {
                 }
             }
 
-            if (GameHelper.getVarpValue2(taskId) == 5) {
+            if (GameHelper.getVarpValue2(questVarp) == 5) {
                 if (!Equipment.contains(STRINGS[61])) {
                     if (Inventory.contains(STRINGS[62])) {
                         Inventory.getFirst(STRINGS[63]).interact(STRINGS[64]);
@@ -450,7 +450,7 @@ public class SkillTrainer implements Step {
                     }
 
                     TileObjects.getNearest(STRINGS[67]).interact(STRINGS[68]);
-                    Time.sleepUntil(() -> GameHelper.getVarpValue2(taskId) == 6, 6500);
+                    Time.sleepUntil(() -> GameHelper.getVarpValue2(questVarp) == 6, 6500);
                 }
             }
         }
@@ -459,7 +459,7 @@ public class SkillTrainer implements Step {
 
     @Override
     public boolean isComplete() {
-        return GameHelper.getVarpValue2(taskId) == 6;
+        return GameHelper.getVarpValue2(questVarp) == 6;
     }
 
     private static boolean hasTrackedItem() {
