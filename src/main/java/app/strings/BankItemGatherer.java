@@ -50,7 +50,7 @@ public class BankItemGatherer implements Step {
 
     static String scriptName;
 
-    static String[] itemNames;
+    static String[] dialogOptions;
 
     /**
      * Checks if value1 is greater than or equal to value2.
@@ -315,9 +315,9 @@ public class BankItemGatherer implements Step {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(NPC_LOCATION), constantTable[12])) {
                     AccBuilderSotf.statusMessage = stringTable[constantTable[34]];
                     depositCount = constantTable[0];
-                    DialogHelper.talkToNpcWithOptions(scriptName, itemNames);
+                    DialogHelper.talkToNpcWithOptions(scriptName, dialogOptions);
                     if (isTrue(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
-                        DialogHelper.chooseDialogOption(itemNames);
+                        DialogHelper.chooseDialogOption(dialogOptions);
                     }
                 }
             }
@@ -350,9 +350,9 @@ public class BankItemGatherer implements Step {
                             walkedToBank = false;
                         }
 
-                        DialogHelper.talkToNpcWithOptions(scriptName, itemNames);
+                        DialogHelper.talkToNpcWithOptions(scriptName, dialogOptions);
                         if (isTrue(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
-                            DialogHelper.chooseDialogOption(itemNames);
+                            DialogHelper.chooseDialogOption(dialogOptions);
                         }
                     }
                 }
@@ -732,7 +732,7 @@ public class BankItemGatherer implements Step {
         options[constantTable[4]] = stringTable[constantTable[93]];
         options[constantTable[6]] = stringTable[constantTable[94]];
         options[constantTable[9]] = stringTable[constantTable[95]];
-        itemNames = options;
+        dialogOptions = options;
         attemptCount = constantTable[0];
     }
 

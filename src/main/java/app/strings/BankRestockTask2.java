@@ -35,7 +35,7 @@ public class BankRestockTask2 implements Step {
     public static final WorldPoint secondPoint;
     public static final WorldPoint thirdPoint;
     public static final WorldPoint fourthPoint;
-    public static final String[] actionNames;
+    public static final String[] dialogOptions;
     public static List<Position3> tasks;
 
     @Override
@@ -408,7 +408,7 @@ public class BankRestockTask2 implements Step {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRestockTask2.firstPoint), intConstants[7])) {
                     AccBuilderSotf.statusMessage = BankRestockTask2.stringConstants[intConstants[22]];
-                    DialogHelper.talkToNpcWithOptions(BankRestockTask2.stringConstants[intConstants[3]], BankRestockTask2.actionNames);
+                    DialogHelper.talkToNpcWithOptions(BankRestockTask2.stringConstants[intConstants[3]], BankRestockTask2.dialogOptions);
                 }
             }
             if (isEqual(GameHelper.getVarpValue2(intConstants[9]), intConstants[1])) {
@@ -420,7 +420,7 @@ public class BankRestockTask2 implements Step {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRestockTask2.secondPoint), intConstants[21])) {
                     AccBuilderSotf.statusMessage = BankRestockTask2.stringConstants[intConstants[24]];
-                    DialogHelper.talkToNpcWithOptions(BankRestockTask2.stringConstants[intConstants[25]], BankRestockTask2.actionNames);
+                    DialogHelper.talkToNpcWithOptions(BankRestockTask2.stringConstants[intConstants[25]], BankRestockTask2.dialogOptions);
                 }
             }
             if (isEqual(GameHelper.getVarpValue2(intConstants[9]), intConstants[5])) {
@@ -431,13 +431,13 @@ public class BankRestockTask2 implements Step {
                     names2[intConstants[0]] = BankRestockTask2.stringConstants[intConstants[27]];
                     if (isZero(Inventory.contains(names2) ? 1 : 0)) {
                         AccBuilderSotf.statusMessage = BankRestockTask2.stringConstants[intConstants[28]];
-                        DialogHelper.talkToNpcWithOptions(BankRestockTask2.stringConstants[intConstants[29]], BankRestockTask2.actionNames);
-                        DialogHelper.chooseDialogOption(BankRestockTask2.actionNames);
+                        DialogHelper.talkToNpcWithOptions(BankRestockTask2.stringConstants[intConstants[29]], BankRestockTask2.dialogOptions);
+                        DialogHelper.chooseDialogOption(BankRestockTask2.dialogOptions);
                     }
                 } else {
                     AccBuilderSotf.statusMessage = BankRestockTask2.stringConstants[intConstants[28]];
-                    DialogHelper.talkToNpcWithOptions(BankRestockTask2.stringConstants[intConstants[29]], BankRestockTask2.actionNames);
-                    DialogHelper.chooseDialogOption(BankRestockTask2.actionNames);
+                    DialogHelper.talkToNpcWithOptions(BankRestockTask2.stringConstants[intConstants[29]], BankRestockTask2.dialogOptions);
+                    DialogHelper.chooseDialogOption(BankRestockTask2.dialogOptions);
                 }
             }
             if (isEqual(GameHelper.getVarpValue2(intConstants[9]), intConstants[5])) {
@@ -549,11 +549,11 @@ public class BankRestockTask2 implements Step {
         secondPoint = new WorldPoint(intConstants[64], intConstants[65], intConstants[0]);
         thirdPoint = new WorldPoint(intConstants[66], intConstants[67], intConstants[0]);
         fourthPoint = new WorldPoint(intConstants[68], intConstants[69], intConstants[0]);
-        actionNames = new String[intConstants[10]];
-        BankRestockTask2.actionNames[intConstants[0]] = BankRestockTask2.stringConstants[intConstants[70]];
-        BankRestockTask2.actionNames[intConstants[1]] = BankRestockTask2.stringConstants[intConstants[53]];
-        BankRestockTask2.actionNames[intConstants[5]] = BankRestockTask2.stringConstants[intConstants[71]];
-        BankRestockTask2.actionNames[intConstants[7]] = BankRestockTask2.stringConstants[intConstants[72]];
+        dialogOptions = new String[intConstants[10]];
+        BankRestockTask2.dialogOptions[intConstants[0]] = BankRestockTask2.stringConstants[intConstants[70]];
+        BankRestockTask2.dialogOptions[intConstants[1]] = BankRestockTask2.stringConstants[intConstants[53]];
+        BankRestockTask2.dialogOptions[intConstants[5]] = BankRestockTask2.stringConstants[intConstants[71]];
+        BankRestockTask2.dialogOptions[intConstants[7]] = BankRestockTask2.stringConstants[intConstants[72]];
         tasks = new ArrayList<Position3>();
         BankRestockTask2.walkAttempts = intConstants[0];
     }

@@ -45,14 +45,14 @@ public class BankingTask2 implements Step {
     static int attempts;
 
     static int questVarp = 32;
-    static String[] menuActions = new String[3];
+    static String[] dialogOptions = new String[3];
 
     static boolean flagged = false;
 
     static {
-        menuActions[0] = strTable[132];
-        menuActions[1] = strTable[133];
-        menuActions[2] = strTable[134];
+        dialogOptions[0] = strTable[132];
+        dialogOptions[1] = strTable[133];
+        dialogOptions[2] = strTable[134];
     }
 
     static WorldArea safeArea = new WorldArea(3087, 9743, 35, 28, 0);
@@ -128,7 +128,7 @@ public class BankingTask2 implements Step {
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    DialogHelper.talkToNpcWithOptions(strTable[8], menuActions);
+                    DialogHelper.talkToNpcWithOptions(strTable[8], dialogOptions);
                 }
             }
             if (GameHelper.getVarpValue2(questVarp) == 1) {
@@ -197,7 +197,7 @@ public class BankingTask2 implements Step {
                         TileObjects.getNearest(strTable[26]).interact(strTable[27]);
                         Time.sleepTicks(4);
                     }
-                    DialogHelper.chooseDialogOption(menuActions);
+                    DialogHelper.chooseDialogOption(dialogOptions);
                 }
 
                 if (Inventory.contains(strTable[28]) && Inventory.contains(strTable[29]) && !Inventory.contains(strTable[30])) {
@@ -532,7 +532,7 @@ public class BankingTask2 implements Step {
                             Time.sleepTicks(3);
                         }
                         if (trapdoor == null) {
-                            DialogHelper.talkToNpc(strTable[122], menuActions, true);
+                            DialogHelper.talkToNpc(strTable[122], dialogOptions, true);
                         }
                     }
                 }
@@ -557,11 +557,11 @@ public class BankingTask2 implements Step {
                             ScriptState.counter = 0;
                             flagged = false;
                         }
-                        DialogHelper.talkToNpc(strTable[125], menuActions, true);
+                        DialogHelper.talkToNpc(strTable[125], dialogOptions, true);
                     }
                 }
             }
-            DialogHelper.chooseDialogOption(menuActions);
+            DialogHelper.chooseDialogOption(dialogOptions);
         }
     }
 

@@ -34,13 +34,13 @@ public class ConstructionBot implements Step {
     private static String[] strings;
     public static final int threshold = 738;
     public static final WorldPoint bankSpot = new WorldPoint(3240, 3474, 0);
-    static String[] args;
+    static String[] dialogOptions;
     public static List<Position3> shoppingList = new ArrayList<>();
     public static boolean listPending = false;
 
     static {
         initStrings();
-        args = new String[] { strings[87], strings[88] };
+        dialogOptions = new String[] { strings[87], strings[88] };
     }
 
     public static void run() {
@@ -146,7 +146,7 @@ public class ConstructionBot implements Step {
                     }
                     if(Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= 3) {
                         AccBuilderSotf.statusMessage = strings[16];
-                        DialogHelper.talkToNpcWithOptions(strings[17], args);
+                        DialogHelper.talkToNpcWithOptions(strings[17], dialogOptions);
                     }
                 }
                 if (GameHelper.getVarpValue2(738) > 0) {

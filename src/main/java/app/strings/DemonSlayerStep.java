@@ -57,7 +57,7 @@ public class DemonSlayerStep implements Step {
     static WorldPoint shrinePoint;
     static WorldPoint guardPoint;
 
-    static String[] ignoredNames;
+    static String[] dialogOptions;
 
     private static final HashMap<Integer, String> varbitNames;
 
@@ -156,7 +156,7 @@ public class DemonSlayerStep implements Step {
                     Time.sleepTicks(intConstants[1]);
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[4])) {
-                    DialogHelper.talkToNpcWithOptions(strings[intConstants[20]], ignoredNames);
+                    DialogHelper.talkToNpcWithOptions(strings[intConstants[20]], dialogOptions);
                 }
             }
 
@@ -168,7 +168,7 @@ public class DemonSlayerStep implements Step {
                     Time.sleepTicks(intConstants[1]);
                 }
                 if (isTrue(bossRegion.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    DialogHelper.talkToNpcWithOptions(strings[intConstants[23]], ignoredNames);
+                    DialogHelper.talkToNpcWithOptions(strings[intConstants[23]], dialogOptions);
                 }
             }
 
@@ -182,7 +182,7 @@ public class DemonSlayerStep implements Step {
                         Time.sleepTicks(intConstants[1]);
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[4])) {
-                        DialogHelper.talkToNpcWithOptions(strings[intConstants[27]], ignoredNames);
+                        DialogHelper.talkToNpcWithOptions(strings[intConstants[27]], dialogOptions);
                     }
                 }
                 if (isTrue(Inventory.contains(intConstants[24]) ? 1 : 0) && isFalse(hasKey ? 1 : 0)) {
@@ -233,7 +233,7 @@ public class DemonSlayerStep implements Step {
                             Time.sleepTicks(intConstants[1]);
                         }
                         if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(shrinePoint), intConstants[3])) {
-                            DialogHelper.talkToNpcWithOptions(strings[intConstants[52]], ignoredNames);
+                            DialogHelper.talkToNpcWithOptions(strings[intConstants[52]], dialogOptions);
                         }
                     }
                 }
@@ -250,7 +250,7 @@ public class DemonSlayerStep implements Step {
                             Time.sleepTicks(intConstants[1]);
                         }
                         if (isTrue(bossRegion.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            DialogHelper.talkToNpcWithOptions(strings[intConstants[55]], ignoredNames);
+                            DialogHelper.talkToNpcWithOptions(strings[intConstants[55]], dialogOptions);
                         }
                     }
                 }
@@ -331,7 +331,7 @@ public class DemonSlayerStep implements Step {
                 }
             }
 
-            DialogHelper.chooseDialogOption(ignoredNames);
+            DialogHelper.chooseDialogOption(dialogOptions);
         }
     }
 
@@ -428,7 +428,7 @@ public class DemonSlayerStep implements Step {
         shrinePoint = new WorldPoint(intConstants[99], intConstants[100], intConstants[1]);
         guardPoint = new WorldPoint(intConstants[101], intConstants[102], intConstants[0]);
 
-        ignoredNames = new String[] {
+        dialogOptions = new String[] {
             strings[intConstants[103]],
             strings[intConstants[104]],
             strings[intConstants[105]],

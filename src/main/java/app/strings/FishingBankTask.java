@@ -50,7 +50,7 @@ public class FishingBankTask implements Step
     private static WorldPoint startPoint;
     private static WorldPoint dialogPoint;
     // FIELD: Lookup names for NPC dialog options
-    static String[] lookupNames;
+    static String[] dialogOptions;
     // FIELD: Decrypted text lines (strings) – filled when initStrings is called
     private static String[] strings;
     // FIELD: Integer constants – use these instead of normal numbers.
@@ -224,7 +224,7 @@ public class FishingBankTask implements Step
         lookup[intConstants[13]] = strings[intConstants[71]];
         lookup[intConstants[15]] = strings[intConstants[72]];
         lookup[intConstants[7]] = strings[intConstants[73]];
-        lookupNames = lookup;
+        dialogOptions = lookup;
         depositPoint = new WorldPoint(intConstants[74], intConstants[75], intConstants[2]);
         fishingSpot = new WorldPoint(intConstants[76], intConstants[77], intConstants[2]);
         netPoint = new WorldPoint(intConstants[78], intConstants[79], intConstants[2]);
@@ -482,7 +482,7 @@ public class FishingBankTask implements Step
                             {
                                 AccBuilderSotf.statusMessage = (strings[intConstants[7]]);
                                 DialogHelper.talkToNpcWithOptions(strings[intConstants[22]],
-                                        lookupNames);
+                                        dialogOptions);
                             }
                         }
                     }
@@ -530,7 +530,7 @@ public class FishingBankTask implements Step
                                             Movement.walkTo(dialogPoint);
                                             Time.sleepTicks(intConstants[1]);
                                         }
-                                        DialogHelper.chooseDialogOption(lookupNames);
+                                        DialogHelper.chooseDialogOption(dialogOptions);
                                     }
                                     if (bankArea.contains(Players.getLocal().getWorldLocation()))
                                     {
@@ -555,7 +555,7 @@ public class FishingBankTask implements Step
                                                                 { strings[intConstants[36]] } ));
                                                 Time.sleepTicks(intConstants[3]);
                                             }
-                                            DialogHelper.chooseDialogOption(lookupNames);
+                                            DialogHelper.chooseDialogOption(dialogOptions);
                                         }
                                         String[] requiredItem = new String[]
                                         {strings[intConstants[37]] };
@@ -565,7 +565,7 @@ public class FishingBankTask implements Step
                                             AccBuilderSotf.statusMessage = (strings[intConstants[38]]);
 
                                             DialogHelper.talkToNpcWithOptions(
-                                                    strings[intConstants[20]], lookupNames);
+                                                    strings[intConstants[20]], dialogOptions);
 
                                             String dialogueText = Dialog.getText();
                                             if (dialogueText.contains(strings[intConstants[39]]))
@@ -597,7 +597,7 @@ public class FishingBankTask implements Step
                         {
                             AccBuilderSotf.statusMessage = (strings[intConstants[46]]);
                             DialogHelper.talkToNpcWithOptions(strings[intConstants[47]],
-                                    lookupNames);
+                                    dialogOptions);
                         }
                     }
 
@@ -622,7 +622,7 @@ public class FishingBankTask implements Step
                                 ScriptState.counter = intConstants[2];
                                 FishingBankTask.depositDone = (intConstants[2] != 0);
                             }
-                            DialogHelper.talkToNpcWithOptions(strings[intConstants[51]], lookupNames);
+                            DialogHelper.talkToNpcWithOptions(strings[intConstants[51]], dialogOptions);
                         }
 
                     }

@@ -210,7 +210,7 @@ public class PorcineQuest implements Step {
                         TileObjects.getNearest(new String[]{strings[constants[16]]}).interact(strings[constants[19]]);
                         Time.sleepTicks(constants[3]);
                     }
-                    DialogHelper.chooseDialogOption(targetNames);
+                    DialogHelper.chooseDialogOption(dialogOptions);
                 }
             }
 
@@ -229,7 +229,7 @@ public class PorcineQuest implements Step {
                 if (Players.getLocal().getWorldLocation().distanceTo(pigPenPoint) <= constants[4]) {
                     AccBuilderSotf.statusMessage = strings[constants[25]];
 
-                    DialogHelper.talkToNpc(strings[constants[26]], targetNames, true);
+                    DialogHelper.talkToNpc(strings[constants[26]], dialogOptions, true);
                 }
             }
 
@@ -277,17 +277,17 @@ public class PorcineQuest implements Step {
                             AccBuilderSotf.statusMessage = strings[constants[44]];
                             TileObjects.getNearest(strings[constants[45]]).interact(strings[constants[46]]);
                             Time.sleepTicks(constants[12]);
-                            DialogHelper.chooseDialogOption(targetNames);
+                            DialogHelper.chooseDialogOption(dialogOptions);
                         }
 
-                        DialogHelper.chooseDialogOption(targetNames);
+                        DialogHelper.chooseDialogOption(dialogOptions);
                     }
                 }
             }
 
             if(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == constants[36]) {
                 AccBuilderSotf.statusMessage = strings[constants[47]];
-                DialogHelper.talkToNpcWithOptions(strings[constants[48]], targetNames);
+                DialogHelper.talkToNpcWithOptions(strings[constants[48]], dialogOptions);
             }
 
             if(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == constants[42]) {
@@ -337,7 +337,7 @@ public class PorcineQuest implements Step {
                     }
                 }
 
-                DialogHelper.chooseDialogOption(targetNames);
+                DialogHelper.chooseDialogOption(dialogOptions);
             }
 
             if(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == constants[47]) {
@@ -360,7 +360,7 @@ public class PorcineQuest implements Step {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(pigPenPoint) <= constants[4]) {
                         AccBuilderSotf.statusMessage = strings[constants[77]];
-                        DialogHelper.talkToNpc(strings[constants[78]], targetNames, true);
+                        DialogHelper.talkToNpc(strings[constants[78]], dialogOptions, true);
                     }
                 }
             }
@@ -380,21 +380,21 @@ public class PorcineQuest implements Step {
                         ScriptState.counter = constants[1];
                         resetPending = false;
                     }
-                    DialogHelper.talkToNpcWithOptions(strings[constants[17]], targetNames);
+                    DialogHelper.talkToNpcWithOptions(strings[constants[17]], dialogOptions);
                 }
             }
         }
     }
 
-    private static String[] targetNames;
+    private static String[] dialogOptions;
 
     static {
-        targetNames = new String[constants[4]];
-        targetNames[constants[1]] = strings[constants[96]];
-        targetNames[constants[0]] = strings[constants[97]];
-        targetNames[constants[3]] =
+        dialogOptions = new String[constants[4]];
+        dialogOptions[constants[1]] = strings[constants[96]];
+        dialogOptions[constants[0]] = strings[constants[97]];
+        dialogOptions[constants[3]] =
                 strings[constants[98]];
-        targetNames[constants[9]] =
+        dialogOptions[constants[9]] =
                 strings[constants[99]];
     }
 

@@ -48,7 +48,7 @@ public class SkillTrainer implements Step {
     public static boolean running;
     public static String action;
     public static String status;
-    public static String[] npcNames;
+    public static String[] dialogOptions;
     static int clickCount;
 
     // Encoded text table, decoded once at class load
@@ -56,7 +56,7 @@ public class SkillTrainer implements Step {
 
     static {
         loadStrings();
-        npcNames = new String[] {STRINGS[75], STRINGS[76], STRINGS[77], STRINGS[78], STRINGS[79], STRINGS[80], STRINGS[81], STRINGS[82]};
+        dialogOptions = new String[] {STRINGS[75], STRINGS[76], STRINGS[77], STRINGS[78], STRINGS[79], STRINGS[80], STRINGS[81], STRINGS[82]};
         action = STRINGS[83];
         status = "" + action;
     }
@@ -205,7 +205,7 @@ public class SkillTrainer implements Step {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(spawnTile) <= 7) {
                     AccBuilderSotf.statusMessage = STRINGS[15];
-                    DialogHelper.talkToNpcWithOptions(STRINGS[16], npcNames);
+                    DialogHelper.talkToNpcWithOptions(STRINGS[16], dialogOptions);
                 }
             }
 
@@ -224,7 +224,7 @@ public class SkillTrainer implements Step {
                     }
 
                     if (NPCs.getNearest(STRINGS[21]) != null) {
-                        DialogHelper.talkToNpcWithOptions(STRINGS[22], npcNames);
+                        DialogHelper.talkToNpcWithOptions(STRINGS[22], dialogOptions);
                     }
                 }
             }
@@ -321,7 +321,7 @@ public class SkillTrainer implements Step {
                             Time.sleepTicks(3);
                         }
 
-                        DialogHelper.chooseDialogOption(npcNames);
+                        DialogHelper.chooseDialogOption(dialogOptions);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 70) {
