@@ -48,7 +48,7 @@ public class BankItemGatherer implements Step {
     public static boolean buying;
     public static List<Position3> bankItems = new ArrayList<>();
 
-    static String scriptName;
+    static String npcName;
 
     static String[] dialogOptions;
 
@@ -315,7 +315,7 @@ public class BankItemGatherer implements Step {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(NPC_LOCATION), constantTable[12])) {
                     AccBuilderSotf.statusMessage = stringTable[constantTable[34]];
                     depositCount = constantTable[0];
-                    DialogHelper.talkToNpcWithOptions(scriptName, dialogOptions);
+                    DialogHelper.talkToNpcWithOptions(npcName, dialogOptions);
                     if (isTrue(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
                         DialogHelper.chooseDialogOption(dialogOptions);
                     }
@@ -350,7 +350,7 @@ public class BankItemGatherer implements Step {
                             walkedToBank = false;
                         }
 
-                        DialogHelper.talkToNpcWithOptions(scriptName, dialogOptions);
+                        DialogHelper.talkToNpcWithOptions(npcName, dialogOptions);
                         if (isTrue(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
                             DialogHelper.chooseDialogOption(dialogOptions);
                         }
@@ -724,7 +724,7 @@ public class BankItemGatherer implements Step {
         RED_BEAD_ID = constantTable[21];
         YELLOW_BEAD_ID = constantTable[22];
         NPC_LOCATION = new WorldPoint(constantTable[87], constantTable[88], constantTable[3]);
-        scriptName = stringTable[constantTable[89]];
+        npcName = stringTable[constantTable[89]];
         String[] options = new String[constantTable[12]];
         options[constantTable[0]] = stringTable[constantTable[90]];
         options[constantTable[1]] = stringTable[constantTable[91]];
