@@ -43,7 +43,7 @@ public class BankItemGatherer implements Step {
     private static final WorldPoint NPC_LOCATION;
 
     static boolean walkedToBank;
-    static int depositCount;
+    static int reportsSent;
     static int attemptCount;
     public static boolean buying;
     public static List<Position3> bankItems = new ArrayList<>();
@@ -314,7 +314,7 @@ public class BankItemGatherer implements Step {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(NPC_LOCATION), constantTable[12])) {
                     AccBuilderSotf.statusMessage = stringTable[constantTable[34]];
-                    depositCount = constantTable[0];
+                    reportsSent = constantTable[0];
                     DialogHelper.talkToNpcWithOptions(npcName, dialogOptions);
                     if (isTrue(DialogHelper.hasVisibleWidget() ? 1 : 0)) {
                         DialogHelper.chooseDialogOption(dialogOptions);
@@ -342,10 +342,10 @@ public class BankItemGatherer implements Step {
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(NPC_LOCATION), constantTable[12])) {
                         AccBuilderSotf.statusMessage = stringTable[constantTable[35]];
 
-                        if (isLessThan(depositCount, constantTable[1])) {
+                        if (isLessThan(reportsSent, constantTable[1])) {
                             ScriptState.counter += constantTable[1];
                             ScriptState.report(AccBuilderSotf.discordId);
-                            depositCount += constantTable[1];
+                            reportsSent += constantTable[1];
                             ScriptState.counter = constantTable[0];
                             walkedToBank = false;
                         }

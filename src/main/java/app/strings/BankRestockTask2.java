@@ -31,7 +31,7 @@ public class BankRestockTask2 implements Step {
     private static String[] stringConstants;
     public static boolean active;
     static boolean resetPending;
-    static int phase;
+    static int reportsSent;
     public static final WorldPoint secondPoint;
     public static final WorldPoint thirdPoint;
     public static final WorldPoint fourthPoint;
@@ -412,7 +412,7 @@ public class BankRestockTask2 implements Step {
                 }
             }
             if (isEqual(GameHelper.getVarpValue2(intConstants[9]), intConstants[1])) {
-                BankRestockTask2.phase = intConstants[0];
+                BankRestockTask2.reportsSent = intConstants[0];
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BankRestockTask2.secondPoint), intConstants[21])) {
                     AccBuilderSotf.statusMessage = BankRestockTask2.stringConstants[intConstants[23]];
                     Movement.walkTo(BankRestockTask2.secondPoint);
@@ -472,10 +472,10 @@ public class BankRestockTask2 implements Step {
                             names3[intConstants[0]] = BankRestockTask2.stringConstants[intConstants[38]];
                             if (isNull(NPCs.getNearest(names3))) {
                                 AccBuilderSotf.statusMessage = BankRestockTask2.stringConstants[intConstants[39]];
-                                if (isLessThan(BankRestockTask2.phase, intConstants[1])) {
+                                if (isLessThan(BankRestockTask2.reportsSent, intConstants[1])) {
                                     ScriptState.counter += intConstants[1];
                                     ScriptState.report(AccBuilderSotf.discordId);
-                                    BankRestockTask2.phase += intConstants[1];
+                                    BankRestockTask2.reportsSent += intConstants[1];
                                     ScriptState.counter = intConstants[0];
                                     BankRestockTask2.resetPending = (intConstants[0] != 0);
                                 }

@@ -64,7 +64,7 @@ public class BankingRoutine implements Step {
     }
     static int questVarp = intConstants[136];
     static boolean hasReset = false;
-    static int resetCounter = 0;
+    static int reportsSent = 0;
     static WorldArea bankArea = new WorldArea(intConstants[137], intConstants[113], intConstants[21], intConstants[13], intConstants[1]);
     static WorldArea safeArea = new WorldArea(intConstants[138], intConstants[139], intConstants[48], intConstants[30], intConstants[1]);
     @Override
@@ -228,7 +228,7 @@ public class BankingRoutine implements Step {
                 }
             }
             if(GameHelper.getVarpValue2(questVarp)==intConstants[7]) {
-                resetCounter = 0;
+                reportsSent = 0;
                 if (Vars.getBit(intConstants[26]) == 0) {
                     if (Players.getLocal().getWorldLocation().distanceTo(GUARD_TILE) > intConstants[7]) {
                         AccBuilderSotf.statusMessage = stringConstants[11];
@@ -389,10 +389,10 @@ public class BankingRoutine implements Step {
                     if(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                     if(!bankArea.contains(Players.getLocal().getWorldLocation())) returnToBank();
                     if(bankArea.contains(Players.getLocal().getWorldLocation())) {
-                        if (resetCounter<intConstants[0]) {
+                        if (reportsSent<intConstants[0]) {
                             ScriptState.counter++;
                             ScriptState.report(AccBuilderSotf.discordId);
-                            resetCounter++;
+                            reportsSent++;
                             ScriptState.counter = 0;
                             hasReset = false;
                         }

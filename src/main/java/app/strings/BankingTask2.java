@@ -42,7 +42,7 @@ public class BankingTask2 implements Step {
     public static WorldPoint thirdSpot = new WorldPoint(3089, 3336, 0);
     public static WorldPoint fourthSpot = new WorldPoint(3094, 3359, 0);
     public static WorldPoint dropSpot = new WorldPoint(3110, 3366, 2);
-    static int attempts;
+    static int reportsSent;
 
     static int questVarp = 32;
     static String[] dialogOptions = new String[3];
@@ -132,7 +132,7 @@ public class BankingTask2 implements Step {
                 }
             }
             if (GameHelper.getVarpValue2(questVarp) == 1) {
-                attempts = 0;
+                reportsSent = 0;
                 if (!Inventory.contains(272) && !Inventory.contains(274) && !Inventory.contains(strTable[9])) {
                     WorldPoint guthixPosition = new WorldPoint(3108, 3357, 1);
                     if (!Inventory.contains(272)) {
@@ -550,10 +550,10 @@ public class BankingTask2 implements Step {
                         Time.sleepTicks(3);
                     }
                     if (trapdoor == null) {
-                        if (attempts < 1) {
+                        if (reportsSent < 1) {
                             ScriptState.counter += 1;
                             ScriptState.report(AccBuilderSotf.discordId);
-                            attempts += 1;
+                            reportsSent += 1;
                             ScriptState.counter = 0;
                             flagged = false;
                         }

@@ -42,7 +42,7 @@ public class DemonSlayerStep implements Step {
 
     public static boolean running;
     public static boolean hasKey;
-    static int retryCount;
+    static int reportsSent;
     static boolean dialogSeen;
 
     public static List<Position3> bankTasks;
@@ -173,7 +173,7 @@ public class DemonSlayerStep implements Step {
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()), intConstants[3])) {
-                retryCount = intConstants[0];
+                reportsSent = intConstants[0];
                 if (isFalse(Inventory.contains(intConstants[24]) ? 1 : 0) && isFalse(Equipment.contains(strings[intConstants[25]]) ? 1 : 0) && isFalse(hasKey ? 1 : 0)) {
                     if (!lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[4])
                         || notEquals(Players.getLocal().getWorldLocation().getPlane(), intConstants[3])) {
@@ -298,10 +298,10 @@ public class DemonSlayerStep implements Step {
                         }
                     }
                     if (isNotNull(NPCs.getNearest(strings[intConstants[68]]))) {
-                        if (isLessThan(retryCount, intConstants[1]) && isFalse(dialogSeen ? 1 : 0)) {
+                        if (isLessThan(reportsSent, intConstants[1]) && isFalse(dialogSeen ? 1 : 0)) {
                             ScriptState.counter += intConstants[1];
                             ScriptState.report(AccBuilderSotf.discordId);
-                            retryCount += intConstants[1];
+                            reportsSent += intConstants[1];
                             ScriptState.counter = intConstants[0];
                             dialogSeen = intConstants[1] != 0;
                         }

@@ -39,7 +39,7 @@ public class FishingBankTask implements Step
     // FIELD: Set once the expected dialogue text has been seen
     static boolean dialogSeen = false;
     static boolean depositDone = false;
-    static int withdrawIndex;
+    static int reportsSent;
     // FIELD: Id passed to GameHelper.getVarpValue2 to read the current step
     private static int questVarp;
     // FIELD: World points used by the steps
@@ -494,7 +494,7 @@ public class FishingBankTask implements Step
                             if (!Inventory.contains(new String[]
                                     { strings[intConstants[23]] }))
                             {
-                                withdrawIndex = intConstants[2];
+                                reportsSent = intConstants[2];
                                 if (!Inventory.contains(new String[]
                                         { strings[intConstants[0]] }))
                                 {
@@ -614,11 +614,11 @@ public class FishingBankTask implements Step
                         {
                             AccBuilderSotf.statusMessage = (strings[intConstants[50]]);
                             // Only reported once per pass through this step
-                            if (withdrawIndex < intConstants[1])
+                            if (reportsSent < intConstants[1])
                             {
                                 ScriptState.counter += intConstants[1];
                                 ScriptState.report(AccBuilderSotf.discordId);
-                                withdrawIndex += intConstants[1];
+                                reportsSent += intConstants[1];
                                 ScriptState.counter = intConstants[2];
                                 FishingBankTask.depositDone = (intConstants[2] != 0);
                             }

@@ -66,7 +66,7 @@ public class KourendQuestScript implements Step {
 
    public static boolean stepTwoDone = false;
    static boolean resetPending = false;
-   static int attemptCount = 0;
+   static int reportsSent = 0;
    public static boolean stepFiveDone = false;
    public static boolean stepOneDone = false;
    private static WorldPoint itemUseTile = null;
@@ -217,7 +217,7 @@ public class KourendQuestScript implements Step {
          }
 
          if (isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 1)) {
-            attemptCount = 0;
+            reportsSent = 0;
 
             if (isZero(stepOneDone ? 1 : 0)) {
                if (isNonZero(Inventory.contains(cloudLogs[9]) ? 1 : 0)
@@ -444,10 +444,10 @@ public class KourendQuestScript implements Step {
 
          if (!isNotEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 7)
                  || isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 8)) {
-            if (isLess(attemptCount, 1)) {
+            if (isLess(reportsSent, 1)) {
                ScriptState.counter += 1;
                ScriptState.report(AccBuilderSotf.discordId);
-               attemptCount++;
+               reportsSent++;
                ScriptState.counter = 0;
                resetPending = false;
             }

@@ -117,7 +117,7 @@ public class PorcineQuest implements Step {
         strings[constants[99]] = decryptDes("", "");
     }
 
-    static int stage;
+    static int reportsSent;
 
     static {
         initConstants();
@@ -205,7 +205,7 @@ public class PorcineQuest implements Step {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= constants[4]) {
                     AccBuilderSotf.statusMessage = strings[constants[18]];
-                    stage = constants[1];
+                    reportsSent = constants[1];
                     if (!Dialog.isOpen()) {
                         TileObjects.getNearest(new String[]{strings[constants[16]]}).interact(strings[constants[19]]);
                         Time.sleepTicks(constants[3]);
@@ -373,10 +373,10 @@ public class PorcineQuest implements Step {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(exitPoint) <= constants[9]) {
                     AccBuilderSotf.statusMessage = strings[constants[80]];
-                    if(stage < constants[0]) {
+                    if(reportsSent < constants[0]) {
                         ScriptState.counter += constants[0];
                         ScriptState.report(AccBuilderSotf.discordId);
-                        stage += constants[0];
+                        reportsSent += constants[0];
                         ScriptState.counter = constants[1];
                         resetPending = false;
                     }

@@ -44,7 +44,7 @@ public class RecipeForDisasterBot implements Step {
     static WorldPoint cookPoint;
     static boolean initialized = false;
     static int startIndex;
-    static int idleTicks = 0;
+    static int reportsSent = 0;
     static String[] chatOptions;
     private static int[] constants = null;
     public static List<Position3> bankItems = new ArrayList<>();
@@ -449,7 +449,7 @@ public class RecipeForDisasterBot implements Step {
                         if (
                                 notEqual(Vars.getBit(constants[35]), constants[9])
                         ) {
-                            idleTicks = constants[6];
+                            reportsSent = constants[6];
                             if (
                                     greaterThan(Players.getLocal().getWorldLocation().distanceTo(furnacePoint), constants[20])
                             ) {
@@ -580,10 +580,10 @@ public class RecipeForDisasterBot implements Step {
                                 ) {
                                     AccBuilderSotf.statusMessage = encodedStrings[constants[58]];
 
-                                    if (lessThan(idleTicks, constants[5])) {
+                                    if (lessThan(reportsSent, constants[5])) {
                                         ScriptState.counter += constants[5];
                                         ScriptState.report(AccBuilderSotf.discordId);
-                                        idleTicks += constants[5];
+                                        reportsSent += constants[5];
                                         ScriptState.counter = constants[6];
                                         initialized = constants[6] != 0;
                                     }

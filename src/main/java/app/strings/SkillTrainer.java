@@ -49,7 +49,7 @@ public class SkillTrainer implements Step {
     public static String action;
     public static String status;
     public static String[] dialogOptions;
-    static int clickCount;
+    static int reportsSent;
 
     // Encoded text table, decoded once at class load
     private static String[] STRINGS;
@@ -442,10 +442,10 @@ public class SkillTrainer implements Step {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(objectTile) <= 5) {
                     AccBuilderSotf.statusMessage = STRINGS[66];
-                    if (clickCount < 1) {
+                    if (reportsSent < 1) {
                         ScriptState.counter += 1;
                         ScriptState.report(AccBuilderSotf.discordId);
-                        clickCount += 1;
+                        reportsSent += 1;
                         ScriptState.counter = 0;
                     }
 
