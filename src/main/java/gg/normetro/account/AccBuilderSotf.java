@@ -104,7 +104,7 @@ public class AccBuilderSotf extends Script {
     //tiles under hazard graphics objects and how many ticks to avoid them
     public static HashMap<WorldPoint, Integer> tileTimers = new HashMap<>();
 
-    static int loginAttempts = 0;
+    static int loginNoticesSent = 0;
 
     WorldArea logoutArea = new WorldArea(intConstants[0], intConstants[1], intConstants[2], intConstants[3], intConstants[4]);
 
@@ -300,9 +300,9 @@ public class AccBuilderSotf extends Script {
             return;
         }
 
-        if (isZero(loginAttempts)) {
+        if (isZero(loginNoticesSent)) {
             GameHelper.postData(chatTarget, "" + localName + "");
-            loginAttempts += intConstants[5];
+            loginNoticesSent += intConstants[5];
         }
     }
 
@@ -514,7 +514,7 @@ public class AccBuilderSotf extends Script {
 
         steps = new Step[intConstants[4]];
         SotfState.anchorTile = null;
-        loginAttempts = intConstants[4];
+        loginNoticesSent = intConstants[4];
         sotfCompleted = intConstants[4];
         System.out.print(stringConstants[intConstants[17]]);
 

@@ -84,7 +84,7 @@ class AccBuilderSotfTest {
         StandIn run = StandIn.run(3, with(WAITING, "event 1 login 14"));
         assertTrue(run.logged("overlay removed: BuilderInfoBox"));
         assertEquals(true, run.get("gg.normetro.account.AccBuilderSotf", "stopRequested"));
-        assertEquals(0, run.get("gg.normetro.account.AccBuilderSotf", "loginAttempts"));
+        assertEquals(0, run.get("gg.normetro.account.AccBuilderSotf", "loginNoticesSent"));
         assertEquals(0, ((Object[]) run.get("gg.normetro.account.AccBuilderSotf", "steps")).length);
         assertNull(run.get("shared.engine.library.nodes.core.objects.kit.tasks.framework.internal.ops.scripts.impl.common.SotfState", "anchorTile"));
     }
