@@ -92,7 +92,7 @@ public class BankingRoutine implements Step {
         return GameHelper.getVarpValue2(questVarp) >= intConstants[25];
     }
 
-    private static boolean hasAnyInventoryItem() {
+    private static boolean hasRequiredItems() {
         int[] itemsToCheck = new int[]{intConstants[14], intConstants[12], intConstants[15]};
         for (int i = intConstants[1]; i < itemsToCheck.length; i++) {
             if (!Inventory.contains(itemsToCheck[i])) {
@@ -117,7 +117,7 @@ public class BankingRoutine implements Step {
                 if (Inventory.contains(ConstantTables.codePoints09F8To0A06))
                     Inventory.getFirst(ConstantTables.codePoints09F8To0A06).interact(stringConstants[1]);
             }
-            if (!hasAnyInventoryItem() && GameHelper.getVarpValue2(questVarp)<intConstants[0] && Skills.getLevel(Skill.MAGIC)>=intConstants[2] && Skills.getLevel(Skill.PRAYER)>=intConstants[3])
+            if (!hasRequiredItems() && GameHelper.getVarpValue2(questVarp)<intConstants[0] && Skills.getLevel(Skill.MAGIC)>=intConstants[2] && Skills.getLevel(Skill.PRAYER)>=intConstants[3])
             {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank!=null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -212,7 +212,7 @@ public class BankingRoutine implements Step {
                 Inventory.getFirst(intConstants[19]).interact(stringConstants[7]);
                 Time.sleepTicks(intConstants[0]);
             }
-            if (hasAnyInventoryItem() && GameHelper.getVarpValue2(questVarp) < intConstants[0]) {
+            if (hasRequiredItems() && GameHelper.getVarpValue2(questVarp) < intConstants[0]) {
                 if (!bankArea.contains(Players.getLocal().getWorldLocation())) returnToBank();
                 if (bankArea.contains(Players.getLocal().getWorldLocation())) DialogHelper.talkToNpcWithOptions(stringConstants[8], options);
             }

@@ -106,7 +106,7 @@ public class SkillTrainer implements Step {
                 action = STRINGS[3];
                 PrayerBankTask.runBankRoutine();
             }
-            if (!hasTrackedItem() && GameHelper.getVarpValue2(questVarp) < 1 && Skills.getLevel(Skill.CRAFTING) >= 31 && Skills.getLevel(Skill.WOODCUTTING) >= 36 && Skills.getLevel(Skill.PRAYER) >= 45) {
+            if (!hasRequiredItems() && GameHelper.getVarpValue2(questVarp) < 1 && Skills.getLevel(Skill.CRAFTING) >= 31 && Skills.getLevel(Skill.WOODCUTTING) >= 36 && Skills.getLevel(Skill.PRAYER) >= 45) {
                 action = STRINGS[4];
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -192,7 +192,7 @@ public class SkillTrainer implements Step {
                 Time.sleepTicks(2);
             }
 
-            if (hasTrackedItem() && GameHelper.getVarpValue2(questVarp) < 1) {
+            if (hasRequiredItems() && GameHelper.getVarpValue2(questVarp) < 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(spawnTile) > 7) {
                     AccBuilderSotf.statusMessage = STRINGS[14];
                     if (Dialog.isOpen()) {
@@ -462,7 +462,7 @@ public class SkillTrainer implements Step {
         return GameHelper.getVarpValue2(questVarp) == 6;
     }
 
-    private static boolean hasTrackedItem() {
+    private static boolean hasRequiredItems() {
         int[] ids = {8007, 8008, 1351, 2552, 2434, 558, 554, 556, 385};
         for (int id : ids) {
             if (!Inventory.contains(id)) {
