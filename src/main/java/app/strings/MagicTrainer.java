@@ -41,8 +41,8 @@ public class MagicTrainer implements Step {
     public static boolean alchEnabled;
     public static List<Position3> supplies;
 
-    static WorldArea bankArea;
-    static WorldPoint walkTarget;
+    static WorldArea combatArea;
+    static WorldPoint combatTile;
     static WorldPoint alchTile;
 
     static {
@@ -50,8 +50,8 @@ public class MagicTrainer implements Step {
         initStrings();
         alchEnabled = constants[0] != 0;
         supplies = new ArrayList<>();
-        bankArea = new WorldArea(constants[76], constants[77], constants[51], constants[41], constants[0]);
-        walkTarget = new WorldPoint(constants[78], constants[79], constants[0]);
+        combatArea = new WorldArea(constants[76], constants[77], constants[51], constants[41], constants[0]);
+        combatTile = new WorldPoint(constants[78], constants[79], constants[0]);
         alchTile = null;
     }
 
@@ -264,12 +264,12 @@ public class MagicTrainer implements Step {
                     Dialog.close();
                 }
                 if (isBelow(Skills.getLevel(Skill.MAGIC), constants[21])) {
-                    if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.statusMessage = strings[constants[19]];
-                        Movement.walkTo(walkTarget);
+                        Movement.walkTo(combatTile);
                         Time.sleepTicks(constants[1]);
                     }
-                    if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNonZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.statusMessage = strings[constants[6]];
                         handleCombat();
                     }
@@ -359,12 +359,12 @@ public class MagicTrainer implements Step {
         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
             Dialog.close();
         }
-        if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.statusMessage = strings[constants[41]];
-            Movement.walkTo(walkTarget);
+            Movement.walkTo(combatTile);
             Time.sleepTicks(constants[1]);
         }
-        if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isNonZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.statusMessage = strings[constants[42]];
             handleCombat();
         }

@@ -38,8 +38,8 @@ public class PrayerActions implements Step
 {
     public static boolean banking = false;
     public static List<Position3> bankItems = new ArrayList<>();
-    static WorldArea bankArea = new WorldArea(3022, 3299, 20, 14, 0);
-    static WorldPoint bankTile = new WorldPoint(3031, 3305, 0);
+    static WorldArea combatArea = new WorldArea(3022, 3299, 20, 14, 0);
+    static WorldPoint combatTile = new WorldPoint(3031, 3305, 0);
     static WorldPoint alchTile = new WorldPoint(3162 + GameHelper.randomBetween(1, 4), 3487, 0);
     public static boolean altAlch = false;
 
@@ -409,13 +409,13 @@ public class PrayerActions implements Step
                     Dialog.close();
                 }
                 if (lessThan(Skills.getLevel(Skill.MAGIC), nums[19])) {
-                    if (isZero(PrayerActions.bankArea.contains(Players.getLocal()
+                    if (isZero(PrayerActions.combatArea.contains(Players.getLocal()
                             .getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.statusMessage = PrayerActions.texts[nums[17]];
-                        Movement.walkTo(PrayerActions.bankTile);
+                        Movement.walkTo(PrayerActions.combatTile);
                         Time.sleepTicks(nums[1]);
                     }
-                    if (nonZero(PrayerActions.bankArea.contains(Players.getLocal()
+                    if (nonZero(PrayerActions.combatArea.contains(Players.getLocal()
                             .getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.statusMessage = PrayerActions.texts[nums[24]];
                         handleCombat();
@@ -502,13 +502,13 @@ public class PrayerActions implements Step
         if (nonZero(Dialog.isOpen() ? 1 : 0)) {
             Dialog.close();
         }
-        if (isZero(PrayerActions.bankArea.contains(Players.getLocal()
+        if (isZero(PrayerActions.combatArea.contains(Players.getLocal()
                 .getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.statusMessage = PrayerActions.texts[nums[40]];
-            Movement.walkTo(PrayerActions.bankTile);
+            Movement.walkTo(PrayerActions.combatTile);
             Time.sleepTicks(nums[1]);
         }
-        if (nonZero(PrayerActions.bankArea.contains(Players.getLocal()
+        if (nonZero(PrayerActions.combatArea.contains(Players.getLocal()
                 .getWorldLocation()) ? 1 : 0)) {
             handleCombat();
         }
