@@ -33,7 +33,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class ConstructionBot implements Step {
     private static String[] strings;
     public static final int threshold = 738;
-    public static final WorldPoint bankSpot = new WorldPoint(3240, 3474, 0);
+    public static final WorldPoint npcSpot = new WorldPoint(3240, 3474, 0);
     static String[] dialogOptions;
     public static List<Position3> shoppingList = new ArrayList<>();
     public static boolean listPending = false;
@@ -141,10 +141,10 @@ public class ConstructionBot implements Step {
                     { 
                         Dialog.close(); 
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > 2 && !Dialog.isOpen()) {
-                        AccBuilderSotf.statusMessage = strings[15]; Movement.walkTo(bankSpot); Time.sleepTicks(1);
+                    if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) > 2 && !Dialog.isOpen()) {
+                        AccBuilderSotf.statusMessage = strings[15]; Movement.walkTo(npcSpot); Time.sleepTicks(1);
                     }
-                    if(Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= 3) {
+                    if(Players.getLocal().getWorldLocation().distanceTo(npcSpot) <= 3) {
                         AccBuilderSotf.statusMessage = strings[16];
                         DialogHelper.talkToNpcWithOptions(strings[17], dialogOptions);
                     }

@@ -60,54 +60,54 @@ public class ThievingBankTask implements Step {
     public static final WorldPoint bankPointE = bankPointB;
     static int inventoryLimit = GameHelper.randomBetween(intTable[20],
             intTable[32]);
-    public static String[] dropItemIds = new String[intTable[56]];
+    public static String[] dropItemNames = new String[intTable[56]];
 
     // Item names that get dropped or used while training at the central area
     static {
-        dropItemIds[intTable[0]] = stringTable[intTable[5]];
-        dropItemIds[intTable[1]] = stringTable[intTable[61]];
-        dropItemIds[intTable[2]] = stringTable[intTable[62]];
-        dropItemIds[intTable[3]] = stringTable[intTable[63]];
-        dropItemIds[intTable[8]] = stringTable[intTable[64]];
-        dropItemIds[intTable[12]] = stringTable[intTable[65]];
-        dropItemIds[intTable[17]] = stringTable[intTable[66]];
-        dropItemIds[intTable[18]] = stringTable[intTable[67]];
-        dropItemIds[intTable[20]] = stringTable[intTable[68]];
-        dropItemIds[intTable[21]] = stringTable[intTable[69]];
-        dropItemIds[intTable[13]] = stringTable[intTable[70]];
-        dropItemIds[intTable[22]] = stringTable[intTable[71]];
-        dropItemIds[intTable[23]] = stringTable[intTable[72]];
-        dropItemIds[intTable[24]] = stringTable[intTable[73]];
-        dropItemIds[intTable[25]] = stringTable[intTable[74]];
-        dropItemIds[intTable[16]] = stringTable[intTable[75]];
-        dropItemIds[intTable[26]] = stringTable[intTable[76]];
-        dropItemIds[intTable[27]] = stringTable[intTable[77]];
-        dropItemIds[intTable[29]] = stringTable[intTable[78]];
-        dropItemIds[intTable[30]] = stringTable[intTable[79]];
-        dropItemIds[intTable[14]] = stringTable[intTable[80]];
-        dropItemIds[intTable[31]] = stringTable[intTable[81]];
-        dropItemIds[intTable[32]] = stringTable[intTable[82]];
-        dropItemIds[intTable[33]] = stringTable[intTable[83]];
-        dropItemIds[intTable[34]] = stringTable[intTable[84]];
-        dropItemIds[intTable[28]] = stringTable[intTable[85]];
-        dropItemIds[intTable[35]] = stringTable[intTable[86]];
-        dropItemIds[intTable[36]] = stringTable[intTable[87]];
-        dropItemIds[intTable[37]] = stringTable[intTable[88]];
-        dropItemIds[intTable[38]] = stringTable[intTable[89]];
-        dropItemIds[intTable[40]] = stringTable[intTable[90]];
-        dropItemIds[intTable[49]] = stringTable[intTable[91]];
-        dropItemIds[intTable[51]] = stringTable[intTable[92]];
-        dropItemIds[intTable[52]] = stringTable[intTable[93]];
-        dropItemIds[intTable[53]] = stringTable[intTable[94]];
-        dropItemIds[intTable[54]] = stringTable[intTable[95]];
-        dropItemIds[intTable[55]] = stringTable[intTable[96]];
+        dropItemNames[intTable[0]] = stringTable[intTable[5]];
+        dropItemNames[intTable[1]] = stringTable[intTable[61]];
+        dropItemNames[intTable[2]] = stringTable[intTable[62]];
+        dropItemNames[intTable[3]] = stringTable[intTable[63]];
+        dropItemNames[intTable[8]] = stringTable[intTable[64]];
+        dropItemNames[intTable[12]] = stringTable[intTable[65]];
+        dropItemNames[intTable[17]] = stringTable[intTable[66]];
+        dropItemNames[intTable[18]] = stringTable[intTable[67]];
+        dropItemNames[intTable[20]] = stringTable[intTable[68]];
+        dropItemNames[intTable[21]] = stringTable[intTable[69]];
+        dropItemNames[intTable[13]] = stringTable[intTable[70]];
+        dropItemNames[intTable[22]] = stringTable[intTable[71]];
+        dropItemNames[intTable[23]] = stringTable[intTable[72]];
+        dropItemNames[intTable[24]] = stringTable[intTable[73]];
+        dropItemNames[intTable[25]] = stringTable[intTable[74]];
+        dropItemNames[intTable[16]] = stringTable[intTable[75]];
+        dropItemNames[intTable[26]] = stringTable[intTable[76]];
+        dropItemNames[intTable[27]] = stringTable[intTable[77]];
+        dropItemNames[intTable[29]] = stringTable[intTable[78]];
+        dropItemNames[intTable[30]] = stringTable[intTable[79]];
+        dropItemNames[intTable[14]] = stringTable[intTable[80]];
+        dropItemNames[intTable[31]] = stringTable[intTable[81]];
+        dropItemNames[intTable[32]] = stringTable[intTable[82]];
+        dropItemNames[intTable[33]] = stringTable[intTable[83]];
+        dropItemNames[intTable[34]] = stringTable[intTable[84]];
+        dropItemNames[intTable[28]] = stringTable[intTable[85]];
+        dropItemNames[intTable[35]] = stringTable[intTable[86]];
+        dropItemNames[intTable[36]] = stringTable[intTable[87]];
+        dropItemNames[intTable[37]] = stringTable[intTable[88]];
+        dropItemNames[intTable[38]] = stringTable[intTable[89]];
+        dropItemNames[intTable[40]] = stringTable[intTable[90]];
+        dropItemNames[intTable[49]] = stringTable[intTable[91]];
+        dropItemNames[intTable[51]] = stringTable[intTable[92]];
+        dropItemNames[intTable[52]] = stringTable[intTable[93]];
+        dropItemNames[intTable[53]] = stringTable[intTable[94]];
+        dropItemNames[intTable[54]] = stringTable[intTable[95]];
+        dropItemNames[intTable[55]] = stringTable[intTable[96]];
     }
 
     static int itemId = intTable[97];
 
     public static void handleCentralArea() {
         if (isNonZero(Inventory.isFull() ? 1 : 0)) {
-            Inventory.getAll(dropItemIds).forEach(item -> item.interact(stringTable[intTable[56]]));
+            Inventory.getAll(dropItemNames).forEach(item -> item.interact(stringTable[intTable[56]]));
         }
         if (isZero(Inventory.isFull() ? 1 : 0)) {
             if (isNonZero(Inventory.contains(new int[]{intTable[7]}) ? 1 : 0)
@@ -158,7 +158,7 @@ public class ThievingBankTask implements Step {
                     Inventory.getAll(new String[]{stringTable[intTable[16]]}).stream().forEach(item -> item.interact(stringTable[intTable[55]]));
                 }
 
-                Inventory.getAll(dropItemIds).forEach(item -> item.interact(stringTable[intTable[54]]));
+                Inventory.getAll(dropItemNames).forEach(item -> item.interact(stringTable[intTable[54]]));
             }
         }
     }
