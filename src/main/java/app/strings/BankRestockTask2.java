@@ -171,38 +171,32 @@ public class BankRestockTask2 implements Step {
         int[] ids = new int[intConstants[1]];
         ids[intConstants[0]] = intConstants[13];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
-            final Position3 request = new Position3(intConstants[13], intConstants[1], intConstants[50]);
-            tasks.add(request);
+            tasks.add(new Position3(intConstants[13], intConstants[1], intConstants[50]));
         }
         int[] ids2 = new int[intConstants[1]];
         ids2[intConstants[0]] = intConstants[15];
         if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-            final Position3 request = new Position3(intConstants[15], intConstants[1], intConstants[50]);
-            tasks.add(request);
+            tasks.add(new Position3(intConstants[15], intConstants[1], intConstants[50]));
         }
         int[] ids3 = new int[intConstants[1]];
         ids3[intConstants[0]] = intConstants[17];
         if (isZero(Bank.contains(ids3) ? 1 : 0)) {
-            final Position3 request = new Position3(intConstants[17], intConstants[1], intConstants[51]);
-            tasks.add(request);
+            tasks.add(new Position3(intConstants[17], intConstants[1], intConstants[51]));
         }
         int[] ids4 = new int[intConstants[1]];
         ids4[intConstants[0]] = intConstants[14];
         if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-            final Position3 request = new Position3(intConstants[14], intConstants[1], intConstants[50]);
-            tasks.add(request);
+            tasks.add(new Position3(intConstants[14], intConstants[1], intConstants[50]));
         }
         int[] ids5 = new int[intConstants[1]];
         ids5[intConstants[0]] = intConstants[19];
         if (isZero(Bank.contains(ids5) ? 1 : 0)) {
-            final Position3 request = new Position3(intConstants[19], intConstants[1], intConstants[52]);
-            tasks.add(request);
+            tasks.add(new Position3(intConstants[19], intConstants[1], intConstants[52]));
         }
         int[] ids6 = new int[intConstants[1]];
         ids6[intConstants[0]] = intConstants[6];
         if (isZero(Bank.contains(ids6) ? 1 : 0)) {
-            final Position3 request = new Position3(intConstants[6], intConstants[3], intConstants[50]);
-            tasks.add(request);
+            tasks.add(new Position3(intConstants[6], intConstants[3], intConstants[50]));
         }
         int[] ids7 = new int[intConstants[1]];
         ids7[intConstants[0]] = intConstants[6];
@@ -210,25 +204,21 @@ public class BankRestockTask2 implements Step {
             int[] quantityIds = new int[intConstants[1]];
             quantityIds[intConstants[0]] = intConstants[6];
             if (isLessThan(Bank.getFirst(quantityIds).getQuantity(), intConstants[32])) {
-                final Position3 request = new Position3(intConstants[6], intConstants[53], intConstants[54]);
-                tasks.add(request);
+                tasks.add(new Position3(intConstants[6], intConstants[53], intConstants[54]));
             }
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(BankRestockTask2.stringConstants[intConstants[61]])) ? 1 : 0)) {
-            final Position3 request = new Position3(intConstants[55], intConstants[11], intConstants[56]);
-            tasks.add(request);
+            tasks.add(new Position3(intConstants[55], intConstants[11], intConstants[56]));
         }
         int[] ids8 = new int[intConstants[1]];
         ids8[intConstants[0]] = intConstants[16];
         if (isZero(Bank.contains(ids8) ? 1 : 0)) {
-            final Position3 request = new Position3(intConstants[16], intConstants[53], intConstants[57]);
-            tasks.add(request);
+            tasks.add(new Position3(intConstants[16], intConstants[53], intConstants[57]));
         }
         int[] ids9 = new int[intConstants[1]];
         ids9[intConstants[0]] = intConstants[58];
         if (isZero(Bank.contains(ids9) ? 1 : 0)) {
-            final Position3 request = new Position3(intConstants[58], intConstants[11], Constants.firstValue);
-            tasks.add(request);
+            tasks.add(new Position3(intConstants[58], intConstants[11], Constants.firstValue));
         }
     }
 

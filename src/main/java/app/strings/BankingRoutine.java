@@ -433,40 +433,31 @@ public class BankingRoutine implements Step {
 
     private static void buildRequests() {
         if (!Bank.contains(intConstants[12]) || (Bank.contains(intConstants[12]) && Bank.getFirst(intConstants[12]).getQuantity() < intConstants[13])) {
-            Position3 pos1 = new Position3(intConstants[12], intConstants[13], intConstants[103]);
-            requests.add(pos1);
+            requests.add(new Position3(intConstants[12], intConstants[13], intConstants[103]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[70]))) {
-            Position3 pos1 = new Position3(intConstants[104], intConstants[16], intConstants[105]);
-            requests.add(pos1);
+            requests.add(new Position3(intConstants[104], intConstants[16], intConstants[105]));
         }
         if (Bank.contains(intConstants[15]) && Bank.getFirst(intConstants[15]).getQuantity() < intConstants[7]) {
-            Position3 pos1 = new Position3(intConstants[15], intConstants[7]-Bank.getFirst(intConstants[15]).getQuantity(), intConstants[106]);
-            requests.add(pos1);
+            requests.add(new Position3(intConstants[15], intConstants[7]-Bank.getFirst(intConstants[15]).getQuantity(), intConstants[106]));
         }
         if (!Bank.contains(intConstants[10]) || (Bank.contains(intConstants[10]) && Bank.getFirst(intConstants[10]).getQuantity() < intConstants[9])) {
-            Position3 pos1 = new Position3(intConstants[10], intConstants[9], intConstants[21]);
-            requests.add(pos1);
+            requests.add(new Position3(intConstants[10], intConstants[9], intConstants[21]));
         }
         if (!Bank.contains(intConstants[8]) || (Bank.contains(intConstants[8]) && Bank.getFirst(intConstants[8]).getQuantity() < intConstants[9])) {
-            Position3 pos1 = new Position3(intConstants[8], intConstants[9], intConstants[21]);
-            requests.add(pos1);
+            requests.add(new Position3(intConstants[8], intConstants[9], intConstants[21]));
         }
         if (!Bank.contains(intConstants[11]) || (Bank.contains(intConstants[11]) && Bank.getFirst(intConstants[11]).getQuantity() < intConstants[9])) {
-            Position3 pos1 = new Position3(intConstants[11], intConstants[9], intConstants[21]);
-            requests.add(pos1);
+            requests.add(new Position3(intConstants[11], intConstants[9], intConstants[21]));
         }
         if (!Bank.contains(intConstants[15])) {
-            Position3 pos1 = new Position3(intConstants[15], intConstants[7], intConstants[106]);
-            requests.add(pos1);
+            requests.add(new Position3(intConstants[15], intConstants[7], intConstants[106]));
         }
         if (!Bank.contains(intConstants[18]) || Bank.getFirst(intConstants[18]).getQuantity() < intConstants[7]) {
-            Position3 pos1 = new Position3(intConstants[18], intConstants[7], Constants.firstValue);
-            requests.add(pos1);
+            requests.add(new Position3(intConstants[18], intConstants[7], Constants.firstValue));
         }
         if (!Bank.contains(intConstants[14]) || (Bank.contains(intConstants[14]) && Bank.getFirst(intConstants[14]).getQuantity() < intConstants[30])) {
-            Position3 pos1 = new Position3(intConstants[14], intConstants[66], intConstants[107]);
-            requests.add(pos1);
+            requests.add(new Position3(intConstants[14], intConstants[66], intConstants[107]));
         }
     }
 

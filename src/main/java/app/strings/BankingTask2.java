@@ -568,36 +568,29 @@ public class BankingTask2 implements Step {
     private static void buildBankPlan() {
 
         if (!Bank.contains(19615)) {
-            Position3 plan = new Position3(19615, 10, 9220);
-            bankPlan.add(plan);
+            bankPlan.add(new Position3(19615, 10, 9220));
         }
         if (!Bank.contains(952)) {
-            Position3 plan = new Position3(952, 1, 9220);
-            bankPlan.add(plan);
+            bankPlan.add(new Position3(952, 1, 9220));
         }
         if (!Bank.contains(273)) {
-            Position3 plan = new Position3(273, 1, 9220);
-            bankPlan.add(plan);
+            bankPlan.add(new Position3(273, 1, 9220));
         }
 
         if (!Bank.contains(e -> e.getName().toLowerCase().contains(strTable[127]))) {
-            Position3 plan = new Position3(11980, 5, 25000);
-            bankPlan.add(plan);
+            bankPlan.add(new Position3(11980, 5, 25000));
         }
 
         if (!Bank.contains(12625)) {
-            Position3 plan = new Position3(12625, 4, Constants.firstValue);
-            bankPlan.add(plan);
+            bankPlan.add(new Position3(12625, 4, Constants.firstValue));
         }
 
         if (!Bank.contains(379) || Bank.contains(379) && Bank.getFirst(379).getQuantity() < 5) {
-            Position3 plan = new Position3(379, 10, 300);
-            bankPlan.add(plan);
+            bankPlan.add(new Position3(379, 10, 300));
         }
 
         if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15) {
-            Position3 plan = new Position3(8007, 40, 1300);
-            bankPlan.add(plan);
+            bankPlan.add(new Position3(8007, 40, 1300));
         }
     }
 

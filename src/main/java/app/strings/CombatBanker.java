@@ -444,105 +444,94 @@ public class CombatBanker implements Step {
     // Queues a purchase request (item id, quantity, price) for every item missing from the bank
     public static void queueMissingPurchases() {
         if (!Bank.contains(constants[10])) {
-            Position3 request = new Position3(
+            bankItems.add(new Position3(
                     constants[10],
                     constants[39],
                     constants[53]
-            );
-            bankItems.add(request);
+            ));
         }
 
         if (!Bank.contains(constants[54])) {
-            Position3 request = new Position3(
+            bankItems.add(new Position3(
                     constants[54],
                     constants[11],
                     constants[53]
-            );
-            bankItems.add(request);
+            ));
         }
 
         if (!Bank.contains(constants[51])) {
-            Position3 request = new Position3(
+            bankItems.add(new Position3(
                     constants[51],
                     constants[1],
                     constants[55]
-            );
-            bankItems.add(request);
+            ));
         }
 
         if (!Bank.contains(constants[49])) {
-            Position3 request = new Position3(
+            bankItems.add(new Position3(
                     constants[49],
                     constants[1],
                     constants[56]
-            );
-            bankItems.add(request);
+            ));
         }
 
         if (!Bank.contains(constants[12])) {
-            Position3 request = new Position3(
+            bankItems.add(new Position3(
                     constants[12],
                     constants[13],
                     constants[57]
-            );
-            bankItems.add(request);
+            ));
         }
 
         if (!Bank.contains(constants[42])) {
-            Position3 request = new Position3(
+            bankItems.add(new Position3(
                     constants[42],
                     constants[1],
                     constants[58]
-            );
-            bankItems.add(request);
+            ));
         }
 
         if (!Bank.contains(constants[45])) {
-            Position3 request = new Position3(
+            bankItems.add(new Position3(
                     constants[45],
                     constants[1],
                     constants[58]
-            );
-            bankItems.add(request);
+            ));
         }
 
         if (!Bank.contains(constants[47])) {
-            Position3 request = new Position3(
+            bankItems.add(new Position3(
                     constants[47],
                     constants[1],
                     constants[58]
-            );
-            bankItems.add(request);
+            ));
         }
 
         if (!Bank.contains(constants[44])) {
-            Position3 request = new Position3(
+            bankItems.add(new Position3(
                     constants[44],
                     constants[1],
                     constants[58]
-            );
-            bankItems.add(request);
+            ));
         }
 
         boolean needsAttackWeaponReq = atLeast(Skills.getLevel(Skill.ATTACK), constants[39]);
         if (needsAttackWeaponReq) {
             if (!Bank.contains(constants[18])) {
-                Position3 request = new Position3(
+                bankItems.add(new Position3(
                         constants[18],
                         constants[1],
                         constants[56]
-                );
-                bankItems.add(request);
+                ));
             }
         }
 
         if (!Bank.contains(constants[17])) {
-            Position3 request = new Position3(
+            bankItems.add(new Position3(
                     constants[17],
                     constants[1],
                     constants[58]
-            );
-            bankItems.add(request);
+            ));
         }
     }
 

@@ -168,28 +168,22 @@ public class GearBankingTask implements Step {
 
     public static void collectBankItems() {
         if (isZero(Bank.contains(new int[]{GearBankingTask.intTable[12]}) ? 1 : 0)) {
-            final Position3 item = new Position3(GearBankingTask.intTable[12], GearBankingTask.intTable[13], GearBankingTask.intTable[54]);
-            GearBankingTask.requiredItems.add(item);
+            GearBankingTask.requiredItems.add(new Position3(GearBankingTask.intTable[12], GearBankingTask.intTable[13], GearBankingTask.intTable[54]));
         }
         if (isZero(Bank.contains(new int[]{GearBankingTask.intTable[18]}) ? 1 : 0)) {
-            final Position3 item2 = new Position3(GearBankingTask.intTable[18], GearBankingTask.intTable[1], GearBankingTask.intTable[55]);
-            GearBankingTask.requiredItems.add(item2);
+            GearBankingTask.requiredItems.add(new Position3(GearBankingTask.intTable[18], GearBankingTask.intTable[1], GearBankingTask.intTable[55]));
         }
         if (isZero(Bank.contains(new int[]{GearBankingTask.intTable[14]}) ? 1 : 0)) {
-            final Position3 item3 = new Position3(GearBankingTask.intTable[14], GearBankingTask.intTable[1], GearBankingTask.intTable[7]);
-            GearBankingTask.requiredItems.add(item3);
+            GearBankingTask.requiredItems.add(new Position3(GearBankingTask.intTable[14], GearBankingTask.intTable[1], GearBankingTask.intTable[7]));
         }
         if (isZero(Bank.contains(new int[]{GearBankingTask.intTable[15]}) ? 1 : 0)) {
-            final Position3 item4 = new Position3(GearBankingTask.intTable[15], GearBankingTask.intTable[1], GearBankingTask.intTable[7]);
-            GearBankingTask.requiredItems.add(item4);
+            GearBankingTask.requiredItems.add(new Position3(GearBankingTask.intTable[15], GearBankingTask.intTable[1], GearBankingTask.intTable[7]));
         }
         if (isZero(Bank.contains(new int[]{GearBankingTask.intTable[16]}) ? 1 : 0)) {
-            final Position3 item5 = new Position3(GearBankingTask.intTable[16], GearBankingTask.intTable[1], GearBankingTask.intTable[56]);
-            GearBankingTask.requiredItems.add(item5);
+            GearBankingTask.requiredItems.add(new Position3(GearBankingTask.intTable[16], GearBankingTask.intTable[1], GearBankingTask.intTable[56]));
         }
         if (isZero(Bank.contains(new int[]{GearBankingTask.intTable[17]}) ? 1 : 0)) {
-            final Position3 item6 = new Position3(GearBankingTask.intTable[17], GearBankingTask.intTable[1], GearBankingTask.intTable[56]);
-            GearBankingTask.requiredItems.add(item6);
+            GearBankingTask.requiredItems.add(new Position3(GearBankingTask.intTable[17], GearBankingTask.intTable[1], GearBankingTask.intTable[56]));
         }
     }
 

@@ -527,28 +527,23 @@ public class KourendQuestScript implements Step {
    // Queues the supplies that are missing from the bank for buying
    private static void collectBankItems() {
       if (isZero(Bank.contains(new int[]{314}) ? 1 : 0)) {
-         Position3 item = new Position3(314, 10, 900);
-         bankItems.add(item);
+         bankItems.add(new Position3(314, 10, 900));
       }
 
       if (isZero(Bank.contains(new int[]{12625}) ? 1 : 0)) {
-         Position3 item = new Position3(12625, 5, Constants.firstValue);
-         bankItems.add(item);
+         bankItems.add(new Position3(12625, 5, Constants.firstValue));
       }
 
       if (isZero(Bank.contains(bankItem -> bankItem.getName().toLowerCase().contains(cloudLogs[62])) ? 1 : 0)) {
-         Position3 item = new Position3(11980, 5, 25000);
-         bankItems.add(item);
+         bankItems.add(new Position3(11980, 5, 25000));
       }
 
       if (isZero(Bank.contains(new int[]{8007}) ? 1 : 0)) {
-         Position3 item = new Position3(8007, 40, 900);
-         bankItems.add(item);
+         bankItems.add(new Position3(8007, 40, 900));
       }
 
       if (isZero(Bank.contains(new int[]{8009}) ? 1 : 0)) {
-         Position3 item = new Position3(8009, 10, 900);
-         bankItems.add(item);
+         bankItems.add(new Position3(8009, 10, 900));
       }
    }
 

@@ -628,92 +628,73 @@ public class PrayerActions implements Step
     private static void buildRequests() {
         if (lessThan(Skills.getLevel(Skill.MAGIC), nums[6])) {
             if (isZero(Bank.contains(nums[14]) ? 1 : 0)) {
-                final Position3 nats = new Position3(nums[14], nums[57], nums[58]);
-                PrayerActions.bankItems.add(nats);
+                PrayerActions.bankItems.add(new Position3(nums[14], nums[57], nums[58]));
             }
             if (isZero(Bank.contains(nums[7]) ? 1 : 0)) {
-                final Position3 airs = new Position3(nums[7], nums[59], nums[24]);
-                PrayerActions.bankItems.add(airs);
+                PrayerActions.bankItems.add(new Position3(nums[7], nums[59], nums[24]));
             }
             if (isZero(Bank.contains(nums[9]) ? 1 : 0)) {
-                final Position3 mids = new Position3(nums[9], nums[60], nums[24]);
-                PrayerActions.bankItems.add(mids);
+                PrayerActions.bankItems.add(new Position3(nums[9], nums[60], nums[24]));
             }
             if (isZero(Bank.contains(nums[11]) ? 1 : 0)) {
-                final Position3 bods = new Position3(nums[11], nums[61], nums[24]);
-                PrayerActions.bankItems.add(bods);
+                PrayerActions.bankItems.add(new Position3(nums[11], nums[61], nums[24]));
             }
             if (isZero(Bank.contains(nums[12]) ? 1 : 0)) {
-                final Position3 fires = new Position3(nums[12], nums[4], nums[24]);
-                PrayerActions.bankItems.add(fires);
+                PrayerActions.bankItems.add(new Position3(nums[12], nums[4], nums[24]));
             }
             if (isZero(Bank.contains(nums[44]) ? 1 : 0)) {
-                final Position3 staff = new Position3(nums[44], nums[1],
-                        GameHelper.randomBetween(nums[62], nums[63]));
-                PrayerActions.bankItems.add(staff);
+                PrayerActions.bankItems.add(new Position3(nums[44], nums[1],
+                        GameHelper.randomBetween(nums[62], nums[63])));
             }
         }
         if (notLessThan(Skills.getLevel(Skill.MAGIC), nums[6])) {
             if (nonZero(Bank.contains(nums[22]) ? 1 : 0) && lessThan(Bank.getFirst(nums[22]).getQuantity(), nums[61])) {
-                final Position3 fires = new Position3(nums[22], nums[61] - Bank.getFirst(nums[22])
-                        .getQuantity(), nums[64]);
-                PrayerActions.bankItems.add(fires);
+                PrayerActions.bankItems.add(new Position3(nums[22], nums[61] - Bank.getFirst(nums[22])
+                        .getQuantity(), nums[64]));
             }
             if (isZero(Bank.contains(nums[22]) ? 1 : 0)) {
-                final Position3 fires = new Position3(nums[22], nums[61], nums[64]);
-                PrayerActions.bankItems.add(fires);
+                PrayerActions.bankItems.add(new Position3(nums[22], nums[61], nums[64]));
             }
             if (nonZero(Bank.contains(nums[23]) ? 1 : 0) && lessThan(Bank.getFirst(nums[23]).getQuantity(), nums[61])) {
-                final Position3 fires = new Position3(nums[23], nums[61] - Bank.getFirst(nums[23])
-                        .getQuantity(), nums[65]);
-                PrayerActions.bankItems.add(fires);
+                PrayerActions.bankItems.add(new Position3(nums[23], nums[61] - Bank.getFirst(nums[23])
+                        .getQuantity(), nums[65]));
             }
             if (isZero(Bank.contains(nums[23]) ? 1 : 0)) {
-                final Position3 fires = new Position3(nums[23], nums[61], nums[65]);
-                PrayerActions.bankItems.add(fires);
+                PrayerActions.bankItems.add(new Position3(nums[23], nums[61], nums[65]));
             }
             if (isZero(Bank.contains(nums[20]) ? 1 : 0) && isZero(Equipment.contains(nums[20]) ? 1 : 0)) {
-                final Position3 fires = new Position3(nums[20], nums[1], nums[66]);
-                PrayerActions.bankItems.add(fires);
+                PrayerActions.bankItems.add(new Position3(nums[20], nums[1], nums[66]));
             }
             if (nonZero(altAlch ? 1 : 0)) {
                 if (nonZero(Bank.contains(nums[14]) ? 1 : 0) && lessThan(Bank.getFirst(nums[14]).getQuantity(), nums[61])) {
-                    final Position3 nats = new Position3(nums[14], nums[61] - Bank.getFirst(nums[14])
-                            .getQuantity(), nums[58]);
-                    PrayerActions.bankItems.add(nats);
+                    PrayerActions.bankItems.add(new Position3(nums[14], nums[61] - Bank.getFirst(nums[14])
+                            .getQuantity(), nums[58]));
                 }
                 if (isZero(Bank.contains(nums[14]) ? 1 : 0)) {
-                    final Position3 nats = new Position3(nums[14], nums[61], nums[58]);
-                    PrayerActions.bankItems.add(nats);
+                    PrayerActions.bankItems.add(new Position3(nums[14], nums[61], nums[58]));
                 }
                 if (nonZero(Bank.contains(nums[21]) ? 1 : 0) && lessThan(Bank.getFirst(nums[21]).getQuantity(), nums[66])) {
-                    final Position3 nats = new Position3(nums[21], nums[66] - Bank.getFirst(nums[21])
-                            .getQuantity(), nums[24]);
-                    PrayerActions.bankItems.add(nats);
+                    PrayerActions.bankItems.add(new Position3(nums[21], nums[66] - Bank.getFirst(nums[21])
+                            .getQuantity(), nums[24]));
                 }
                 if (isZero(Bank.contains(nums[21]) ? 1 : 0)) {
-                    final Position3 nats = new Position3(nums[21], nums[66], nums[24]);
-                    PrayerActions.bankItems.add(nats);
+                    PrayerActions.bankItems.add(new Position3(nums[21], nums[66], nums[24]));
                 }
             }
         }
         if (isZero(Bank.contains(nums[18]) ? 1 : 0)) {
-            final Position3 aether = new Position3(nums[18], nums[67], nums[37]);
-            PrayerActions.bankItems.add(aether);
+            PrayerActions.bankItems.add(new Position3(nums[18], nums[67], nums[37]));
         }
         if (isZero(Bank.contains(item -> item.getName()
                 .toLowerCase()
                 .contains(PrayerActions.texts[nums[74]])) ? 1 : 0)) {
-            final Position3 phoenix = new Position3(nums[68], nums[17], nums[69]);
-            PrayerActions.bankItems.add(phoenix);
+            PrayerActions.bankItems.add(new Position3(nums[68], nums[17], nums[69]));
         }
         if (isZero(Bank.contains(nums[70]) ? 1 : 0)) {
-            final Position3 spelltome = new Position3(nums[70], nums[32], nums[71]);
-            PrayerActions.bankItems.add(spelltome);
+            PrayerActions.bankItems.add(new Position3(nums[70], nums[32], nums[71]));
         }
         if (isZero(Bank.contains(nums[16]) ? 1 : 0)) {
-            final Position3 profane = new Position3(nums[16], nums[32], nums[71]);
-            PrayerActions.bankItems.add(profane);
+            PrayerActions.bankItems.add(new Position3(nums[16], nums[32], nums[71]));
         }
     }
 

@@ -765,26 +765,20 @@ public class RecipeForDisasterBot implements Step {
                 isTrue(Bank.contains(new int[]{constants[11]}) ? constants[5] : constants[6]) &&
                         Bank.getFirst(new int[]{constants[11]}).getQuantity() < constants[3]
         ) {
-            Position3 request = new Position3(constants[11], constants[3]
-                    , Constants.firstValue);
-
-            bankItems.add(request);
+            bankItems.add(new Position3(constants[11], constants[3]
+                    , Constants.firstValue));
         }
 
         if (isZero(Bank.contains(new int[]{constants[25]}) ? constants[5] : constants[6])) {
-            Position3 request = new Position3(constants[25], constants[5]
+            bankItems.add(new Position3(constants[25], constants[5]
                     ,
-                    constants[60]);
-
-            bankItems.add(request);
+                    constants[60]));
         }
 
         if (isZero(Bank.contains(new int[]{constants[22]}) ? constants[5] : constants[6])) {
-            Position3 request = new Position3(constants[22], constants[5]
+            bankItems.add(new Position3(constants[22], constants[5]
                     ,
-                    constants[60]);
-
-            bankItems.add(request);
+                    constants[60]));
         }
 
         if (
@@ -792,44 +786,34 @@ public class RecipeForDisasterBot implements Step {
                         isTrue(Bank.contains(new int[]{constants[10]}) ? constants[5] : constants[6]) &&
                                 Bank.getFirst(new int[]{constants[10]}).getQuantity() < constants[9]
         ) {
-            Position3 request = new Position3(constants[10], constants[9]
+            bankItems.add(new Position3(constants[10], constants[9]
                     ,
                     constants[61]
-            );
-
-            bankItems.add(request);
+            ));
         }
 
         if (isZero(Bank.contains(new int[]{constants[19]}) ? constants[5] : constants[6])) {
-            Position3 request = new Position3(constants[19], constants[5]
+            bankItems.add(new Position3(constants[19], constants[5]
                     ,
-                    constants[60]);
-
-            bankItems.add(request);
+                    constants[60]));
         }
 
         if (isZero(Bank.contains(new int[]{constants[17]}) ? constants[5] : constants[6])) {
-            Position3 request = new Position3(constants[17], constants[5]
+            bankItems.add(new Position3(constants[17], constants[5]
                     ,
-                    constants[60]);
-
-            bankItems.add(request);
+                    constants[60]));
         }
 
         if (isZero(Bank.contains(new int[]{constants[15]}) ? constants[5] : constants[6])) {
-            Position3 request = new Position3(constants[15], constants[5]
+            bankItems.add(new Position3(constants[15], constants[5]
                     ,
-                    constants[60]);
-
-            bankItems.add(request);
+                    constants[60]));
         }
 
         if (isZero(Bank.contains(new int[]{constants[16]}) ? constants[5] : constants[6])) {
-            Position3 request = new Position3(constants[16], constants[5]
+            bankItems.add(new Position3(constants[16], constants[5]
                     ,
-                    constants[60]);
-
-            bankItems.add(request);
+                    constants[60]));
         }
 
         if (
@@ -837,11 +821,9 @@ public class RecipeForDisasterBot implements Step {
                         isTrue(Bank.contains(new int[]{constants[14]}) ? constants[5] : constants[6]) &&
                                 Bank.getFirst(new int[]{constants[14]}).getQuantity() < constants[3]
         ) {
-            Position3 request = new Position3(constants[14], constants[4]
+            bankItems.add(new Position3(constants[14], constants[4]
                     ,
-                    constants[62]);
-
-            bankItems.add(request);
+                    constants[62]));
         }
 
         if (
@@ -849,27 +831,21 @@ public class RecipeForDisasterBot implements Step {
                         isTrue(Bank.contains(new int[]{constants[12]}) ? constants[5] : constants[6]) &&
                                 Bank.getFirst(new int[]{constants[12]}).getQuantity() < constants[4]
         ) {
-            Position3 request = new Position3(constants[12], constants[4]
+            bankItems.add(new Position3(constants[12], constants[4]
                     ,
-                    constants[62]);
-
-            bankItems.add(request);
+                    constants[62]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(encodedStrings[constants[67]])) ? constants[5] : constants[6])) {
-            Position3 request = new Position3(constants[63], constants[3]
+            bankItems.add(new Position3(constants[63], constants[3]
                     ,
-                    constants[64]);
-
-            bankItems.add(request);
+                    constants[64]));
         }
 
         if (isZero(Bank.contains(new int[]{constants[13]}) ? constants[5] : constants[6])) {
-            Position3 request = new Position3(constants[13], constants[42]
+            bankItems.add(new Position3(constants[13], constants[42]
                     ,
-                    constants[62]);
-
-            bankItems.add(request);
+                    constants[62]));
         }
     }
 }

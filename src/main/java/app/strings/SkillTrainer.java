@@ -474,88 +474,71 @@ public class SkillTrainer implements Step {
 
     private static void addRequirements() {
         if (!Bank.contains(385) || Bank.contains(385) && Bank.getFirst(385).getQuantity() < 12) {
-            Position3 entry1 = new Position3(385, 12, 1920);
-            requirements.add(entry1);
+            requirements.add(new Position3(385, 12, 1920));
         }
 
         if (!Bank.contains(11978)) {
-            Position3 entry1 = new Position3(11978, 1, 22920);
-            requirements.add(entry1);
+            requirements.add(new Position3(11978, 1, 22920));
         }
 
         if (!Bank.contains(2434) || Bank.contains(2434) && Bank.getFirst(2434).getQuantity() < 3) {
-            Position3 entry1 = new Position3(2434, 3, 12920);
-            requirements.add(entry1);
+            requirements.add(new Position3(2434, 3, 12920));
         }
 
         if (!Bank.contains(556) || Bank.contains(556) && Bank.getFirst(556).getQuantity() < 1000) {
-            Position3 entry1 = new Position3(556, 1000, 10);
-            requirements.add(entry1);
+            requirements.add(new Position3(556, 1000, 10));
         }
 
         if (!Bank.contains(554) || Bank.contains(554) && Bank.getFirst(554).getQuantity() < 1000) {
-            Position3 entry1 = new Position3(554, 1000, 10);
-            requirements.add(entry1);
+            requirements.add(new Position3(554, 1000, 10));
         }
 
         if (!Bank.contains(557) || Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000) {
-            Position3 entry1 = new Position3(557, 1000, 10);
-            requirements.add(entry1);
+            requirements.add(new Position3(557, 1000, 10));
         }
 
         if (!Bank.contains(555) || Bank.contains(555) && Bank.getFirst(555).getQuantity() < 1000) {
-            Position3 entry1 = new Position3(555, 1000, 10);
-            requirements.add(entry1);
+            requirements.add(new Position3(555, 1000, 10));
         }
 
         if (!Bank.contains(562) || Bank.contains(562) && Bank.getFirst(562).getQuantity() < 200) {
-            Position3 entry1 = new Position3(562, 200, 180);
-            requirements.add(entry1);
+            requirements.add(new Position3(562, 200, 180));
         }
 
         if (!Bank.contains(558) || Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
-            Position3 entry1 = new Position3(558, 1000, 10);
-            requirements.add(entry1);
+            requirements.add(new Position3(558, 1000, 10));
         }
 
         if (!Bank.contains(558) || Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
-            Position3 entry1 = new Position3(558, 1000, 10);
-            requirements.add(entry1);
+            requirements.add(new Position3(558, 1000, 10));
         }
 
         if (!Bank.contains(2552)) {
-            Position3 entry1 = new Position3(2552, 1, 2920);
-            requirements.add(entry1);
+            requirements.add(new Position3(2552, 1, 2920));
         }
 
         if (!Bank.contains(8008) || Bank.contains(8008) && Bank.getFirst(8008).getQuantity() < 10) {
-            Position3 entry1 = new Position3(8008, 10, 920);
-            requirements.add(entry1);
+            requirements.add(new Position3(8008, 10, 920));
         }
 
         if (!Bank.contains(1351)) {
-            Position3 entry1 = new Position3(1351, 1, 9020);
-            requirements.add(entry1);
+            requirements.add(new Position3(1351, 1, 9020));
         }
 
         if (!Bank.contains(2552)) {
-            Position3 entry1 = new Position3(2552, 1, 2920);
-            requirements.add(entry1);
+            requirements.add(new Position3(2552, 1, 2920));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(STRINGS[69]))) {
-            Position3 entry1 = new Position3(11980, 5, 25000);
-            requirements.add(entry1);
+            requirements.add(new Position3(11980, 5, 25000));
         }
 
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4) {
-            Position3 entry1 = new Position3(12625, 4, Constants.firstValue);
-            requirements.add(entry1);
+            requirements.add(new Position3(12625, 4, Constants.firstValue));
         }
 
         if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 10) {
-            Position3 entry1 = new Position3(8007, 10, 900);
-            requirements.add(entry1);
+            requirements.add(new Position3(8007, 10, 900));
         }
     }
 

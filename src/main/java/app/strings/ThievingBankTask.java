@@ -548,30 +548,24 @@ public class ThievingBankTask implements Step {
 
     public static void collectBankItems() {
         if (isZero(Bank.contains(new int[] {intTable[9]}) ? 1 : 0)) {
-            Position3 position = new Position3(intTable[9], intTable[13], intTable[43]);
-            bankEntries.add(position);
+            bankEntries.add(new Position3(intTable[9], intTable[13], intTable[43]));
         }
         if (isZero(Bank.contains(new int[] {intTable[10]}) ? 1 : 0)) {
-            Position3 position = new Position3(intTable[10], intTable[13], intTable[43]);
-            bankEntries.add(position);
+            bankEntries.add(new Position3(intTable[10], intTable[13], intTable[43]));
         }
         if (isZero(Bank.contains(new int[] {intTable[11]}) ? 1 : 0)) {
-            Position3 position = new Position3(intTable[11], intTable[40], intTable[44]);
-            bankEntries.add(position);
+            bankEntries.add(new Position3(intTable[11], intTable[40], intTable[44]));
         }
         if (isZero(Bank.contains(new int[] {intTable[45]}) ? 1 : 0)) {
-            Position3 position = new Position3(intTable[45], intTable[12],
-                    Constants.firstValue);
-            bankEntries.add(position);
+            bankEntries.add(new Position3(intTable[45], intTable[12],
+                    Constants.firstValue));
         }
         if (isAtLeast(Skills.getLevel(Skill.THIEVING), intTable[5])) {
             if (isZero(Bank.contains(new int[] {intTable[7]}) ? 1 : 0)) {
-                Position3 position = new Position3(intTable[7], intTable[46], intTable[20]);
-                bankEntries.add(position);
+                bankEntries.add(new Position3(intTable[7], intTable[46], intTable[20]));
             }
             if (isZero(Bank.contains(new int[] {intTable[6]}) ? 1 : 0)) {
-                Position3 position = new Position3(intTable[6], intTable[44], intTable[47]);
-                bankEntries.add(position);
+                bankEntries.add(new Position3(intTable[6], intTable[44], intTable[47]));
             }
         }
     }

@@ -673,29 +673,23 @@ public class ThievingScript implements Step {
 
     public static void collectBankRequests() {
         if (isZero(Bank.contains(intConstants[10]) ? 1 : 0)) {
-            Position3 request = new Position3(intConstants[10], intConstants[14], intConstants[42]);
-            pendingRequests.add(request);
+            pendingRequests.add(new Position3(intConstants[10], intConstants[14], intConstants[42]));
         }
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
-            Position3 request = new Position3(intConstants[11], intConstants[14], intConstants[42]);
-            pendingRequests.add(request);
+            pendingRequests.add(new Position3(intConstants[11], intConstants[14], intConstants[42]));
         }
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
-            Position3 request = new Position3(intConstants[12], intConstants[40], intConstants[43]);
-            pendingRequests.add(request);
+            pendingRequests.add(new Position3(intConstants[12], intConstants[40], intConstants[43]));
         }
         if (isZero(Bank.contains(intConstants[44]) ? 1 : 0)) {
-            Position3 request = new Position3(intConstants[44], intConstants[13], Constants.firstValue);
-            pendingRequests.add(request);
+            pendingRequests.add(new Position3(intConstants[44], intConstants[13], Constants.firstValue));
         }
         if (isAtLeast(Skills.getLevel(Skill.THIEVING), intConstants[6])) {
             if (isZero(Bank.contains(intConstants[8]) ? 1 : 0)) {
-                Position3 request = new Position3(intConstants[8], intConstants[45], intConstants[21]);
-                pendingRequests.add(request);
+                pendingRequests.add(new Position3(intConstants[8], intConstants[45], intConstants[21]));
             }
             if (isZero(Bank.contains(intConstants[7]) ? 1 : 0)) {
-                Position3 request = new Position3(intConstants[7], intConstants[43], intConstants[46]);
-                pendingRequests.add(request);
+                pendingRequests.add(new Position3(intConstants[7], intConstants[43], intConstants[46]));
             }
         }
     }
