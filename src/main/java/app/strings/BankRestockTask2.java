@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
@@ -310,8 +309,7 @@ public class BankRestockTask2 implements Step {
                 if (isNonZero(Inventory.contains(ids) ? 1 : 0)) {
                     int[] ids2 = new int[intConstants[1]];
                     ids2[intConstants[0]] = intConstants[6];
-                    final Item item = Inventory.getFirst(ids2);
-                    item.interact(BankRestockTask2.stringConstants[intConstants[7]]);
+                    Inventory.getFirst(ids2).interact(BankRestockTask2.stringConstants[intConstants[7]]);
                 }
             }
             if (isZero((Movement.isRunEnabled() ? 1 : 0)) && isPositive(Movement.getRunEnergy())) {
@@ -384,8 +382,7 @@ public class BankRestockTask2 implements Step {
                     AccBuilderSotf.statusMessage = BankRestockTask2.stringConstants[intConstants[20]];
                     if (isZero(Equipment.contains(ConstantTables.codePoints06B0To2EC8) ? 1 : 0)) {
                         if (isNonZero(Inventory.contains(ConstantTables.codePoints06B0To2EC8) ? 1 : 0)) {
-                            final Item item = Inventory.getFirst(ConstantTables.codePoints06B0To2EC8);
-                            item.interact(BankRestockTask2.stringConstants[intConstants[21]]);
+                            Inventory.getFirst(ConstantTables.codePoints06B0To2EC8).interact(BankRestockTask2.stringConstants[intConstants[21]]);
                             Time.sleepTicks(intConstants[1]);
                         }
                     }
@@ -487,8 +484,7 @@ public class BankRestockTask2 implements Step {
                                     if (isNonZero(Inventory.contains(ids5) ? 1 : 0)) {
                                         int[] ids6 = new int[intConstants[1]];
                                         ids6[intConstants[0]] = intConstants[17];
-                                        final Item item = Inventory.getFirst(ids6);
-                                        item.interact(BankRestockTask2.stringConstants[intConstants[44]]);
+                                        Inventory.getFirst(ids6).interact(BankRestockTask2.stringConstants[intConstants[44]]);
                                         Time.sleepTicks(intConstants[1]);
                                     }
                                 }
@@ -510,8 +506,7 @@ public class BankRestockTask2 implements Step {
                     if (isNonZero(Inventory.contains(ids7) ? 1 : 0)) {
                         int[] ids8 = new int[intConstants[1]];
                         ids8[intConstants[0]] = intConstants[16];
-                        final Item item = Inventory.getFirst(ids8);
-                        item.interact(BankRestockTask2.stringConstants[intConstants[46]]);
+                        Inventory.getFirst(ids8).interact(BankRestockTask2.stringConstants[intConstants[46]]);
                         Time.sleepTicks(intConstants[5]);
                     }
                 }

@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
@@ -459,8 +458,7 @@ public class FishingBankTask implements Step
                     // Restore run energy when it gets low
                     if (Inventory.contains(ConstantTables.codePoints3151To3157) && Movement.getRunEnergy() < intConstants[19])
                     {
-                        Item staminaPotion = Inventory.getFirst(ConstantTables.codePoints3151To3157);
-                        staminaPotion.interact(strings[intConstants[13]]);
+                        Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(strings[intConstants[13]]);
                         Time.sleepTicks(intConstants[1]);
                     }
                     if (hasPrepItems() && GameHelper.getVarpValue2(questVarp) < intConstants[1])

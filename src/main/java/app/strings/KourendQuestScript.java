@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
@@ -456,8 +455,7 @@ public class KourendQuestScript implements Step {
                if (isNotNull(Widgets.get(240))) {
                   AccBuilderSotf.statusMessage = cloudLogs[46];
 
-                  Item item = Inventory.getFirst(cloudLogs[47]);
-                  item.interact(cloudLogs[48]);
+                  Inventory.getFirst(cloudLogs[47]).interact(cloudLogs[48]);
                   Time.sleepTicks(4);
 
                   AccBuilderSotf.statusMessage = cloudLogs[49];
@@ -503,8 +501,7 @@ public class KourendQuestScript implements Step {
          if (isNotNull(Widgets.get(240))) {
             AccBuilderSotf.statusMessage = cloudLogs[53];
 
-            Item item = Inventory.getFirst(cloudLogs[54]);
-            item.interact(cloudLogs[55]);
+            Inventory.getFirst(cloudLogs[54]).interact(cloudLogs[55]);
             Time.sleepTicks(4);
 
             AccBuilderSotf.statusMessage = cloudLogs[56];

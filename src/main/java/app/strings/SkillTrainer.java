@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.Prayer;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
@@ -421,8 +420,7 @@ public class SkillTrainer implements Step {
                 }
 
                 if (Inventory.contains(STRINGS[58])) {
-                    Item potion = Inventory.getFirst(STRINGS[59]);
-                    potion.useOn(Inventory.getFirst(STRINGS[60]));
+                    Inventory.getFirst(STRINGS[59]).useOn(Inventory.getFirst(STRINGS[60]));
                     Time.sleepTicks(2);
                 }
             }
