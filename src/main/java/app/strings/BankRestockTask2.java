@@ -57,12 +57,10 @@ public class BankRestockTask2 implements Step {
     private static boolean hasRequiredSupplies() {
         String[] names = new String[intConstants[1]];
         names[intConstants[0]] = stringConstants[intConstants[47]];
-        final boolean hasFirst = isNonZero(Inventory.contains(names) ? 1 : 0);
-        if (hasFirst) {
+        if (isNonZero(Inventory.contains(names) ? 1 : 0)) {
             String[] names2 = new String[intConstants[1]];
             names2[intConstants[0]] = stringConstants[intConstants[48]];
-            final boolean hasSecond = isNonZero(Inventory.contains(names2) ? 1 : 0);
-            if (hasSecond) {
+            if (isNonZero(Inventory.contains(names2) ? 1 : 0)) {
                 String[] names3 = new String[intConstants[1]];
                 names3[intConstants[0]] = stringConstants[intConstants[49]];
                 return isNonZero(Inventory.contains(names3) ? 1 : 0);
@@ -298,8 +296,7 @@ public class BankRestockTask2 implements Step {
             BankItemLoader.execute();
         }
         if (isZero((BankRestockTask2.active ? 1 : 0)) && isEqual(GameHelper.getVarpValue2(intConstants[2]), intConstants[3])) {
-            final boolean hasRunItems = isNonZero(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0);
-            if (hasRunItems && isLessThan(Movement.getRunEnergy(), intConstants[4])) {
+            if (isNonZero(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[4])) {
                 Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(BankRestockTask2.stringConstants[intConstants[5]]);
                 Time.sleepTicks(intConstants[1]);
             }

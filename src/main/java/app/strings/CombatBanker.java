@@ -64,12 +64,10 @@ public class CombatBanker implements Step {
     }
 
     public static void equipGear() {
-        int tutorialVar = Static.getClient().getVar(constants[23]);
-        if (tutorialVar == constants[1]) {
+        if (Static.getClient().getVar(constants[23]) == constants[1]) {
             AccBuilderSotf.statusMessage = stringTable[constants[14]];
 
-            MenuAction menuAction = MenuAction.CC_OP;
-            int opcode = menuAction.getId();
+            int opcode = MenuAction.CC_OP.getId();
             int param0 = constants[29];
             int param1 = constants[30];
 
@@ -121,9 +119,7 @@ public class CombatBanker implements Step {
 
     public static boolean hasRequiredEquipment() {
         boolean needsMainWeapon = atLeast(Skills.getLevel(Skill.ATTACK), constants[39]);
-        int strongWeapon = constants[18];
-        int basicWeapon = constants[17];
-        int weapon = needsMainWeapon ? strongWeapon : basicWeapon;
+        int weapon = needsMainWeapon ? constants[18] : constants[17];
 
         // Each piece counts when it is either worn or carried
         boolean hasWeapon = Equipment.contains(weapon) || Inventory.contains(weapon);
@@ -302,8 +298,7 @@ public class CombatBanker implements Step {
     }
 
     public static void fightNpcs() {
-        boolean outsideCombatArea = isZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0]);
-        if (outsideCombatArea) {
+        if (isZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
             AccBuilderSotf.statusMessage = stringTable[constants[21]];
             Movement.walkTo(combatEntryPoint);
             Time.sleepTicks(constants[1]);
@@ -515,8 +510,7 @@ public class CombatBanker implements Step {
             ));
         }
 
-        boolean needsAttackWeaponReq = atLeast(Skills.getLevel(Skill.ATTACK), constants[39]);
-        if (needsAttackWeaponReq) {
+        if (atLeast(Skills.getLevel(Skill.ATTACK), constants[39])) {
             if (!Bank.contains(constants[18])) {
                 bankItems.add(new Position3(
                         constants[18],

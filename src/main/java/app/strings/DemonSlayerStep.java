@@ -388,8 +388,6 @@ public class DemonSlayerStep implements Step {
 
     // Builds the dialogue answers from the varbit values once they are set
     private static void updateDialogChoices() {
-        String answer;
-
         if (isNull(dialogChoices) && (!isFalse(Vars.getBit(intConstants[70])) || !isFalse(Vars.getBit(intConstants[71])))) {
             dialogChoices = new String[]{
                 varbitNames.get(Vars.getBit(intConstants[70])),
@@ -398,8 +396,7 @@ public class DemonSlayerStep implements Step {
                 varbitNames.get(Vars.getBit(intConstants[73])),
                 varbitNames.get(Vars.getBit(intConstants[74]))
             };
-            answer = "" + String.join(strings[intConstants[75]], dialogChoices);
-            System.out.println(answer);
+            System.out.println("" + String.join(strings[intConstants[75]], dialogChoices));
         }
     }
 

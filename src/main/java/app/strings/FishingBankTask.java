@@ -565,8 +565,7 @@ public class FishingBankTask implements Step
                                             DialogHelper.talkToNpcWithOptions(
                                                     strings[intConstants[20]], dialogOptions);
 
-                                            String dialogueText = Dialog.getText();
-                                            if (dialogueText.contains(strings[intConstants[39]]))
+                                            if (Dialog.getText().contains(strings[intConstants[39]]))
                                             {
                                                 dialogSeen = (intConstants[1] != 0);
                                             }
