@@ -131,29 +131,24 @@ public class GearBankingTask implements Step {
         GameHelper.openCombatTab();
         if (isNull(Players.getLocal().getInteracting())) {
             final NPC closest = NPCs.getNearest(npc -> {
-                boolean b;
                 if (isNonZero(npc.getName().contains(GearBankingTask.stringTable[GearBankingTask.intTable[25]]) ? 1 : 0) || isNonZero(npc.getName().contains(GearBankingTask.stringTable[GearBankingTask.intTable[49]]) ? 1 : 0)) {
                     final String[] array = new String[GearBankingTask.intTable[1]];
                     array[GearBankingTask.intTable[0]] = GearBankingTask.stringTable[GearBankingTask.intTable[71]];
                     if (isNonZero(npc.hasAction(array) ? 1 : 0) && isNull(npc.getInteracting()) && isZero(npc.isDead() ? 1 : 0)) {
-                        b = (GearBankingTask.intTable[1] != 0);
-                        return b;
+                        return (GearBankingTask.intTable[1] != 0);
                     }
                 }
-                b = (GearBankingTask.intTable[0] != 0);
-                return b;
+                return (GearBankingTask.intTable[0] != 0);
             });
             final String[] array2 = new String[GearBankingTask.intTable[1]];
             array2[GearBankingTask.intTable[0]] = GearBankingTask.stringTable[GearBankingTask.intTable[44]];
             final List<NPC> attackers = NPCs.getAll(array2).stream().filter(npc -> {
-                boolean b;
                 if (isSame(npc.getInteracting(), Players.getLocal())) {
-                    b = (GearBankingTask.intTable[1] != 0);
+                    return (GearBankingTask.intTable[1] != 0);
                 }
                 else {
-                    b = (GearBankingTask.intTable[0] != 0);
+                    return (GearBankingTask.intTable[0] != 0);
                 }
-                return b;
             }).collect(Collectors.toList());
             if (isNotNull(closest) && isNonZero(attackers.isEmpty() ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
                 closest.interact(GearBankingTask.stringTable[GearBankingTask.intTable[45]]);
@@ -264,24 +259,20 @@ public class GearBankingTask implements Step {
             }
             if (isNull(Players.getLocal().getInteracting())) {
                 final NPC reallyClose = NPCs.getNearest(npc -> {
-                    boolean b;
                     if (isNonZero(npc.getName().contains(GearBankingTask.stringTable[GearBankingTask.intTable[73]]) ? 1 : 0) && isNull(npc.getInteracting()) && isZero(npc.isDead() ? 1 : 0)) {
-                        b = (GearBankingTask.intTable[1] != 0);
+                        return (GearBankingTask.intTable[1] != 0);
                     }
                     else {
-                        b = (GearBankingTask.intTable[0] != 0);
+                        return (GearBankingTask.intTable[0] != 0);
                     }
-                    return b;
                 });
                 final NPC playerTargeting = NPCs.getNearest(npc -> {
-                    boolean b;
                     if (isNonZero(npc.getName().contains(GearBankingTask.stringTable[GearBankingTask.intTable[72]]) ? 1 : 0) && isSame(npc.getInteracting(), Players.getLocal()) && isZero(npc.isDead() ? 1 : 0)) {
-                        b = (GearBankingTask.intTable[1] != 0);
+                        return (GearBankingTask.intTable[1] != 0);
                     }
                     else {
-                        b = (GearBankingTask.intTable[0] != 0);
+                        return (GearBankingTask.intTable[0] != 0);
                     }
-                    return b;
                 });
                 if (isNotNull(reallyClose) && isNull(playerTargeting)) {
                     AccBuilderSotf.statusMessage = GearBankingTask.stringTable[GearBankingTask.intTable[40]];
@@ -506,14 +497,12 @@ public class GearBankingTask implements Step {
     // Hops to a random free-to-play world within the player-count bounds, skipping excluded activities and worlds.
     public static void hopWorld() {
         Worlds.hopTo(Worlds.getRandom(w -> {
-            boolean b;
             if (isZero(w.isMembers() ? 1 : 0) && lessOrEqual(w.getPlayerCount(), GearBankingTask.intTable[58]) && notEquals(w.getId(), Worlds.getCurrentId()) && isZero(w.getActivity().endsWith(GearBankingTask.stringTable[GearBankingTask.intTable[59]]) ? 1 : 0) && isZero(w.getActivity().endsWith(GearBankingTask.stringTable[GearBankingTask.intTable[60]]) ? 1 : 0) && isZero(w.getActivity().startsWith(GearBankingTask.stringTable[GearBankingTask.intTable[61]]) ? 1 : 0) && isZero(w.getActivity().startsWith(GearBankingTask.stringTable[GearBankingTask.intTable[21]]) ? 1 : 0) && notEquals(w.getId(), GearBankingTask.intTable[62]) && notEquals(w.getId(), GearBankingTask.intTable[63]) && notEquals(w.getId(), GearBankingTask.intTable[63]) && isZero(w.getActivity().contains(GearBankingTask.stringTable[GearBankingTask.intTable[64]]) ? 1 : 0) && isZero(w.getActivity().contains(GearBankingTask.stringTable[GearBankingTask.intTable[65]]) ? 1 : 0) && isZero(w.getActivity().contains(GearBankingTask.stringTable[GearBankingTask.intTable[66]]) ? 1 : 0) && isZero(w.getActivity().startsWith(GearBankingTask.stringTable[GearBankingTask.intTable[67]]) ? 1 : 0) && isZero(w.getActivity().endsWith(GearBankingTask.stringTable[GearBankingTask.intTable[68]]) ? 1 : 0) && isZero(w.getActivity().endsWith(GearBankingTask.stringTable[GearBankingTask.intTable[69]]) ? 1 : 0) && isZero(w.getActivity().endsWith(GearBankingTask.stringTable[GearBankingTask.intTable[70]]) ? 1 : 0) && isZero(w.getActivity().startsWith(GearBankingTask.stringTable[GearBankingTask.intTable[24]]) ? 1 : 0) && greaterThan(w.getPlayerCount(), GearBankingTask.intTable[21])) {
-                b = (GearBankingTask.intTable[1] != 0);
+                return (GearBankingTask.intTable[1] != 0);
             }
             else {
-                b = (GearBankingTask.intTable[0] != 0);
+                return (GearBankingTask.intTable[0] != 0);
             }
-            return b;
         }));
     }
 
