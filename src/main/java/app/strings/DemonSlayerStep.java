@@ -63,7 +63,7 @@ public class DemonSlayerStep implements Step {
 
     @Override
     public boolean isComplete() {
-        return isGreaterOrEqual(Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()), intConstants[5]) ? true : false;
+        return isGreaterOrEqual(Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()), intConstants[5]);
     }
 
     public static void runCycle() {
@@ -283,12 +283,12 @@ public class DemonSlayerStep implements Step {
 
                         if (isTrue(Dialog.isOpen() ? 1 : 0)) {
                             AccBuilderSotf.statusMessage = strings[intConstants[66]];
-                            List options = Dialog.getOptions();
+                            List<Widget> options = Dialog.getOptions();
                             if (isFalse(options.isEmpty() ? 1 : 0)) {
                                 int idx = intConstants[0];
                                 while (isLessThan(idx, options.size())) {
-                                    if (isTrue(((Widget) options.get(idx)).getText().contains(strings[intConstants[67]]) ? 1 : 0)) {
-                                        Dialog.chooseOption(((Widget) options.get(idx)).getText());
+                                    if (isTrue(options.get(idx).getText().contains(strings[intConstants[67]]) ? 1 : 0)) {
+                                        Dialog.chooseOption(options.get(idx).getText());
                                         Time.sleepTicks(intConstants[3]);
                                         break;
                                     }
@@ -307,17 +307,17 @@ public class DemonSlayerStep implements Step {
                         }
                         if (isTrue(Dialog.isOpen() ? 1 : 0)) {
                             AccBuilderSotf.statusMessage = strings[intConstants[69]];
-                            List options = Dialog.getOptions();
+                            List<Widget> options = Dialog.getOptions();
                             if (isFalse(options.isEmpty() ? 1 : 0)) {
                                 int idx = intConstants[0];
                                 while (isLessThan(idx, options.size())) {
                                     String choice = dialogChoices[idx];
                                     int subIdx = intConstants[0];
                                     while (isLessThan(subIdx, options.size())) {
-                                        if (isTrue(((Widget) options.get(subIdx)).getText().contains(choice) ? 1 : 0)) {
-                                            System.out.println("" + ((Widget) options.get(subIdx)).getText());
+                                        if (isTrue(options.get(subIdx).getText().contains(choice) ? 1 : 0)) {
+                                            System.out.println("" + options.get(subIdx).getText());
                                             Time.sleepTicks(intConstants[3]);
-                                            Dialog.chooseOption(((Widget) options.get(subIdx)).getText());
+                                            Dialog.chooseOption(options.get(subIdx).getText());
                                             Time.sleepTicks(intConstants[12]);
                                             break;
                                         }
