@@ -228,18 +228,18 @@ public class BankAndMineTask implements Step {
     public static int[] rockObjectIdsA = {intConstants[0x37], intConstants[0x38]};
     public static WorldArea mineArea = new WorldArea(intConstants[0x39], intConstants[0x3a], intConstants[0x3b], intConstants[0x3c], intConstants[0x0]);
     public static WorldPoint walkTargetPoint = new WorldPoint(intConstants[0x3d], intConstants[0x3e], intConstants[0x0]);
-    public static boolean halted = false;
+    public static boolean buying = false;
 
     public static void runCycle() {
-        if (isNonZero((halted) ? intConstants[0x1] : intConstants[0x0])) {
+        if (isNonZero((buying) ? intConstants[0x1] : intConstants[0x0])) {
             AccBuilderSotf.statusMessage = stringConstants[intConstants[0x0]];
             GrandExchangeTrader.runTradeCycle(bankItemsToWithdraw);
             if (isLessThan(bankItemsToWithdraw.size(), intConstants[0x1])) {
                 System.out.println(stringConstants[intConstants[0x1]]);
-                halted = intConstants[0x0] != intConstants[0x0];
+                buying = intConstants[0x0] != intConstants[0x0];
             }
         }
-        if (isZero((halted) ? intConstants[0x1] : intConstants[0x0]) && isLessThan(Skills.getLevel(Skill.MINING), intConstants[0x2])) {
+        if (isZero((buying) ? intConstants[0x1] : intConstants[0x0]) && isLessThan(Skills.getLevel(Skill.MINING), intConstants[0x2])) {
             if (isZero((hasItemsForLevel()) ? intConstants[0x1] : intConstants[0x0])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero((nearest.getArea()
@@ -271,35 +271,35 @@ public class BankAndMineTask implements Step {
                             && !isAtLeast((Inventory.getCount(new int[]{ intConstants[0x7] })), intConstants[0x1])) {
                             buildBankItemList();
                             System.out.println(stringConstants[intConstants[0x6]]);
-                            halted = intConstants[0x1] != intConstants[0x0];
+                            buying = intConstants[0x1] != intConstants[0x0];
                             return;
                         }
                         if (isZero((Bank.contains(new int[]{ intConstants[0x8] })) ? intConstants[0x1] : intConstants[0x0])
                             && !isAtLeast((Inventory.getCount(new int[]{ intConstants[0x8] })), intConstants[0x1])) {
                             buildBankItemList();
                             System.out.println(stringConstants[intConstants[0x6]]);
-                            halted = intConstants[0x1] != intConstants[0x0];
+                            buying = intConstants[0x1] != intConstants[0x0];
                             return;
                         }
                         if (isZero((Bank.contains(new int[]{ intConstants[0x9] })) ? intConstants[0x1] : intConstants[0x0])
                             && !isAtLeast((Inventory.getCount(new int[]{ intConstants[0x9] })), intConstants[0x1])) {
                             buildBankItemList();
                             System.out.println(stringConstants[intConstants[0x6]]);
-                            halted = intConstants[0x1] != intConstants[0x0];
+                            buying = intConstants[0x1] != intConstants[0x0];
                             return;
                         }
                         if (isZero((Bank.contains(new int[]{ intConstants[0xa] })) ? intConstants[0x1] : intConstants[0x0])
                             && !isAtLeast((Inventory.getCount(new int[]{ intConstants[0xa] })), intConstants[0x1])) {
                             buildBankItemList();
                             System.out.println(stringConstants[intConstants[0x6]]);
-                            halted = intConstants[0x1] != intConstants[0x0];
+                            buying = intConstants[0x1] != intConstants[0x0];
                             return;
                         }
                         if (isZero((Bank.contains(new int[]{ intConstants[0xb] })) ? intConstants[0x1] : intConstants[0x0])
                             && isLessThan((Inventory.getCount(new int[]{ intConstants[0xb] })), intConstants[0x1])) {
                             buildBankItemList();
                             System.out.println(stringConstants[intConstants[0x6]]);
-                            halted = intConstants[0x1] != intConstants[0x0];
+                            buying = intConstants[0x1] != intConstants[0x0];
                             return;
                         }
                         BankWalker.withdrawIfPresent(intConstants[0xc], intConstants[0x1]);

@@ -26,7 +26,7 @@ import net.unethicalite.api.widgets.Production;
 
 public class BankCraftTask implements Step {
     private static int[] intConstants;
-    public static boolean stopped = false;
+    public static boolean buying = false;
     public static final int primaryItemId;
     public static final int secondaryItemId;
     public static List<Position3> steps = new ArrayList<>();
@@ -231,15 +231,15 @@ public class BankCraftTask implements Step {
     }
 
     public static void execute() {
-        if (isNonZero(stopped ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             AccBuilderSotf.statusMessage = messages[intConstants[0]];
             GrandExchangeTrader.runTradeCycle(steps);
             if (isLessThan(steps.size(), intConstants[1])) {
                 System.out.println(messages[intConstants[1]]);
-                stopped = intConstants[0] != 0;
+                buying = intConstants[0] != 0;
             }
         }
-        if (isZero(stopped ? 1 : 0) && isLessThan(Skills.getLevel(Skill.CRAFTING), intConstants[2])) {
+        if (isZero(buying ? 1 : 0) && isLessThan(Skills.getLevel(Skill.CRAFTING), intConstants[2])) {
             BankLocation nearestBank = null;
 
             // Banking is skipped only when both ingredients are held and none of the third item is
@@ -273,7 +273,7 @@ public class BankCraftTask implements Step {
                             if (!isAtLeast(Inventory.getCount(intConstants[8]), intConstants[1])) {
                                 queueBankSteps();
                                 System.out.println(messages[intConstants[10]]);
-                                stopped = intConstants[1] != 0;
+                                buying = intConstants[1] != 0;
                                 return;
                             }
                         }
@@ -282,7 +282,7 @@ public class BankCraftTask implements Step {
                             if (isLessThan(Inventory.getCount(intConstants[9]), intConstants[1])) {
                                 queueBankSteps();
                                 System.out.println(messages[intConstants[10]]);
-                                stopped = intConstants[1] != 0;
+                                buying = intConstants[1] != 0;
                                 return;
                             }
                         }

@@ -144,7 +144,7 @@ public class BankCraftTask2 implements Step
 
 	public static final int firstItemId = 1775;
     public static final int secondItemId = 1785;
-    public static boolean finished = false;
+    public static boolean buying = false;
     public static List<Position3> requirements = new ArrayList<>();
 
 
@@ -160,17 +160,17 @@ public class BankCraftTask2 implements Step
 
 	public static void execute() 
     {
-        if (isNonZero(finished ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             AccBuilderSotf.statusMessage = strings[0];
             GrandExchangeTrader.runTradeCycle(requirements);
 
             if (isLessThan(requirements.size(), 1)) {
                 System.out.println(strings[1]);
-                finished = false;
+                buying = false;
             }
         }
 
-        if (isZero(finished ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
             
             // Banking is skipped while both materials are held and no coins are carried
             if ((isZero(hasBothMaterials() ? 1 : 0))
@@ -208,14 +208,14 @@ public class BankCraftTask2 implements Step
                         if ((isZero(Bank.contains(firstItemId) ? 1 : 0)) && (!isAtLeast(Inventory.getCount(firstItemId), 1))) {
                             recordMissingItems();
                             System.out.println(strings[9]);
-                            finished = true;
+                            buying = true;
                             return;
                         }
 
                         if ((isZero(Bank.contains(secondItemId) ? 1 : 0)) && (isLessThan(Inventory.getCount(secondItemId), 1))) {
                             recordMissingItems();
                             System.out.println(strings[9]);
-                            finished = true;
+                            buying = true;
                             return;
                         }
 

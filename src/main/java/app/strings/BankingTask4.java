@@ -42,7 +42,7 @@ public class BankingTask4 implements Step {
     };
 
     public static List<Position3> requirements = new ArrayList<>();
-    public static boolean finished;
+    public static boolean buying;
     static boolean resetPending;
     static int walkCounter = 0;
     static int stepIndex;
@@ -64,17 +64,17 @@ public class BankingTask4 implements Step {
     }
 
     public static void runLoop() {
-        if (finished) {
+        if (buying) {
             AccBuilderSotf.statusMessage = decryptCipher("", "");
 
             GrandExchangeTrader.runTradeCycle(requirements);
 
             if (requirements.size() < 1) {
                 System.out.println(decryptDes("", ""));
-                finished = false;
+                buying = false;
             }
         }
-        if (!finished) {
+        if (!buying) {
             if (Inventory.contains(ConstantTables.codePoints3151To3157) && Movement.getRunEnergy() < 50) {
                 Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(decryptCipher("", ""));
                 Time.sleepTicks(1);
@@ -111,7 +111,7 @@ public class BankingTask4 implements Step {
                         if (!GameHelper.areAllInBank(753)) {
                             buildRequirements();
                             System.out.println(decryptCipher("", ""));
-                            finished = true;
+                            buying = true;
                             return;
                         }
                         if (GameHelper.areAllInBank(753)) {
@@ -326,7 +326,7 @@ public class BankingTask4 implements Step {
                 if (!GameHelper.areAllInBank(753)) {
                     buildRequirements();
                     System.out.println(xorDecode("", ""));
-                    finished = true;
+                    buying = true;
                     return;
                 }
                 if (GameHelper.areAllInBank(753)) {

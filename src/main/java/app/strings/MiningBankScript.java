@@ -36,7 +36,7 @@ public class MiningBankScript implements Step {
         initStrings();
     }
 
-    public static boolean stopped;
+    public static boolean buying;
 
     public static WorldPoint mineWalkTarget = new WorldPoint(2975, 3242, 0);
 
@@ -72,16 +72,16 @@ public class MiningBankScript implements Step {
 
     public static void runBankCycle() {
 
-        if (stopped) {
+        if (buying) {
             AccBuilderSotf.statusMessage = stringTable[0];
             GrandExchangeTrader.runTradeCycle(requirements);
             if (requirements.size() < 1) {
                 System.out.println(stringTable[1]);
-                stopped = false;
+                buying = false;
             }
         }
 
-        if (!stopped) {
+        if (!buying) {
 
             if (!hasRequiredOres()) {
                 BankLocation bank = BankLocation.getNearest();
@@ -115,35 +115,35 @@ public class MiningBankScript implements Step {
                         if (!Bank.contains(BRONZE_PICKAXE) && Inventory.getCount(BRONZE_PICKAXE) < 1) {
                             buildRequirements();
                             System.out.println(stringTable[4]);
-                            stopped = true;
+                            buying = true;
                             return;
                         }
 
                         if (!Bank.contains(STEEL_PICKAXE) && Inventory.getCount(STEEL_PICKAXE) < 1) {
                             buildRequirements();
                             System.out.println(stringTable[4]);
-                            stopped = true;
+                            buying = true;
                             return;
                         }
 
                         if (!Bank.contains(MITHRIL_PICKAXE) && Inventory.getCount(MITHRIL_PICKAXE) < 1) {
                             buildRequirements();
                             System.out.println(stringTable[4]);
-                            stopped = true;
+                            buying = true;
                             return;
                         }
 
                         if (!Bank.contains(ADAMANT_PICKAXE) && Inventory.getCount(ADAMANT_PICKAXE) < 1) {
                             buildRequirements();
                             System.out.println(stringTable[4]);
-                            stopped = true;
+                            buying = true;
                             return;
                         }
 
                         if (!Bank.contains(RUNE_PICKAXE) && Inventory.getCount(RUNE_PICKAXE) < 1) {
                             buildRequirements();
                             System.out.println(stringTable[4]);
-                            stopped = true;
+                            buying = true;
                             return;
                         }
 

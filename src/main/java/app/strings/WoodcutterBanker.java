@@ -102,7 +102,7 @@ public class WoodcutterBanker implements Step {
     public static int[] secondTreeIds;
     public static int[] dropItemIds;
     public static final int yewLogId;
-    public static boolean stopped = false;
+    public static boolean buying = false;
     public static List<Position3> requirements;
 
     static {
@@ -238,16 +238,16 @@ public class WoodcutterBanker implements Step {
     }
 
     public static void runBankingLoop() {
-        if (isNotZero(stopped ? constants[1] : constants[0])) {
+        if (isNotZero(buying ? constants[1] : constants[0])) {
             AccBuilderSotf.statusMessage = strings[constants[0]];
             GrandExchangeTrader.runTradeCycle(requirements);
             if (isLessThan(requirements.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
-                stopped = false;
+                buying = false;
             }
         }
         // Only proceed with normal duties while no purchase cycle is pending
-        if (isZero(stopped ? constants[1] : constants[0])) {
+        if (isZero(buying ? constants[1] : constants[0])) {
             // Check whether the items required for the current level are carried
             boolean hasLogs = isNotZero(hasRequiredLogs() ? constants[1] : constants[0]);
 
@@ -353,35 +353,35 @@ public class WoodcutterBanker implements Step {
                 && isLessThan(Inventory.getCount(constants[7]), constants[1])) {
             collectRequirements();
             System.out.println(strings[constants[12]]);
-            stopped = true;
+            buying = true;
             return true;
         }
         if (!isNotZero(Bank.contains(constants[8]) ? constants[1] : constants[0])
                 && !isGreaterThanOrEqual(Inventory.getCount(constants[8]), constants[1])) {
             collectRequirements();
             System.out.println(strings[constants[12]]);
-            stopped = true;
+            buying = true;
             return true;
         }
         if (!isNotZero(Bank.contains(constants[9]) ? constants[1] : constants[0])
                 && !isGreaterThanOrEqual(Inventory.getCount(constants[9]), constants[1])) {
             collectRequirements();
             System.out.println(strings[constants[12]]);
-            stopped = true;
+            buying = true;
             return true;
         }
         if (!isNotZero(Bank.contains(constants[10]) ? constants[1] : constants[0])
                 && !isGreaterThanOrEqual(Inventory.getCount(constants[10]), constants[1])) {
             collectRequirements();
             System.out.println(strings[constants[12]]);
-            stopped = true;
+            buying = true;
             return true;
         }
         if (!isNotZero(Bank.contains(constants[11]) ? constants[1] : constants[0])
                 && isLessThan(Inventory.getCount(constants[11]), constants[1])) {
             collectRequirements();
             System.out.println(strings[constants[12]]);
-            stopped = true;
+            buying = true;
             return true;
         }
         return false;
