@@ -64,7 +64,7 @@ public class CookingBankTask implements Step {
 			}
 		}
 		if(!CookingBankTask.running){
-			if(!hasMissingIngredients()){
+			if(!hasRawFood()){
 				BankLocation nearestBank = BankLocation.getNearest();
 				if(Objects.nonNull(nearestBank) && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())){
 					AccBuilderSotf.statusMessage = S[I[2]];
@@ -127,7 +127,7 @@ public class CookingBankTask implements Step {
 					}
 				}
 			}
-			if(hasMissingIngredients()){
+			if(hasRawFood()){
 				if(Inventory.contains(I[13]) && !Equipment.contains(I[13])){
 					AccBuilderSotf.statusMessage = S[I[15]];
 					Item first = Inventory.getFirst(I[13]);
@@ -153,7 +153,7 @@ public class CookingBankTask implements Step {
 						if(Production.isOpen()){
 							Production.chooseOption(I[1]);
 							Time.sleepTicks(I[7]);
-							Time.sleepUntil(() -> !hasMissingIngredients() || Dialog.isOpen(), I[21]);
+							Time.sleepUntil(() -> !hasRawFood() || Dialog.isOpen(), I[21]);
 						}
 					}
 				}
@@ -161,7 +161,7 @@ public class CookingBankTask implements Step {
 		}
 	}
 	// True when the inventory holds the raw food matching the current cooking level
-	private static boolean hasMissingIngredients(){
+	private static boolean hasRawFood(){
 		return Skills.getLevel(Skill.COOKING) >= I[8] ? Inventory.getCount(I[11]) > I[0] : Skills.getLevel(Skill.COOKING) >= I[5] && Skills.getLevel(Skill.COOKING) < I[8] ? Inventory.getCount(I[9]) > I[0] : Inventory.getCount(I[6]) > I[0];
 	}
 	// Queues the items to buy: raw food for the current level plus any missing supplies

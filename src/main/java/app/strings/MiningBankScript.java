@@ -83,7 +83,7 @@ public class MiningBankScript implements Step {
 
         if (!buying) {
 
-            if (!hasRequiredOres()) {
+            if (!hasRequiredPickaxes()) {
                 BankLocation bank = BankLocation.getNearest();
 
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -231,7 +231,7 @@ public class MiningBankScript implements Step {
                 }
             }
 
-            if(hasRequiredOres()) {
+            if(hasRequiredPickaxes()) {
 
                 if(!Movement.isRunEnabled() && Movement.getRunEnergy() > 20) {
                     Movement.toggleRun();
@@ -293,7 +293,7 @@ public class MiningBankScript implements Step {
         }
     }
 
-    public static boolean hasRequiredOres() {
+    public static boolean hasRequiredPickaxes() {
 
         if(Skills.getLevel(Skill.MINING) >= 41) {
             return Inventory.getCount(RUNE_PICKAXE) > 0;

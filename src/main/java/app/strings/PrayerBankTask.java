@@ -79,7 +79,7 @@ public class PrayerBankTask implements Step {
         }
 
         if (isZero(active ? 1 : 0)) {
-            if (isZero(needsDeposit() ? 1 : 0)) {
+            if (isZero(hasPrayerSupplies() ? 1 : 0)) {
                 if (isLess(Game.getWildyLevel(), ints[2])) {
                     BankLocation nearest = BankLocation.getNearest();
 
@@ -134,7 +134,7 @@ public class PrayerBankTask implements Step {
                 }
             }
 
-            if (isNonZero(needsDeposit() ? 1 : 0)) {
+            if (isNonZero(hasPrayerSupplies() ? 1 : 0)) {
                 if (isNonZero(Inventory.contains(ConstantTables.codePoints3151To3157) ? 1 : 0)) {
                     if (isLess(Movement.getRunEnergy(), ints[12])) {
                         Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(strings[ints[13]]);
@@ -301,7 +301,7 @@ public class PrayerBankTask implements Step {
     }
 
     // True once enough coins are carried together with the teleport item and bones to use it on
-    private static boolean needsDeposit() {
+    private static boolean hasPrayerSupplies() {
         if (isNonZero(Inventory.contains(ints[9]) ? 1 : 0)
                 && isAtLeast(Inventory.getFirst(ints[9]).getQuantity(), ints[12])) {
             if (isZero(Inventory.contains(ConstantTables.codePoints52AETo52B7) ? 1 : 0)) {
