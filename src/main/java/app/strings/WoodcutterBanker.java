@@ -29,10 +29,10 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class WoodcutterBanker implements Step {
 // Item ids used by the bank and inventory checks
-    public static final int basicLogId;
+    public static final int bronzeAxeId;
     private static int[] constants;
-    public static final int magicLogId;
-    public static final int mapleLogId;
+    public static final int runeAxeId;
+    public static final int mithrilAxeId;
     private static String decryptDes(String encrypted, String key) {
         try {
             SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), constants[16]), "DES");
@@ -94,25 +94,25 @@ public class WoodcutterBanker implements Step {
         strings[constants[34]] = decryptWithHashKey("", "");
         strings[constants[36]] = decryptWithHashKey("", "");
     }
-    public static final int oakLogId;
+    public static final int steelAxeId;
     public static final WorldArea firstArea;
     public static final WorldArea secondArea;
     public static final WorldPoint secondWalkTarget;
     public static int[] treeIds;
     public static int[] secondTreeIds;
     public static int[] dropItemIds;
-    public static final int yewLogId;
+    public static final int adamantAxeId;
     public static boolean buying = false;
     public static List<Position3> requirements;
 
     static {
         initConstants();
         initStrings();
-        magicLogId = constants[11];
-        oakLogId = constants[8];
-        basicLogId = constants[7];
-        mapleLogId = constants[9];
-        yewLogId = constants[10];
+        runeAxeId = constants[11];
+        steelAxeId = constants[8];
+        bronzeAxeId = constants[7];
+        mithrilAxeId = constants[9];
+        adamantAxeId = constants[10];
         firstArea = new WorldArea(constants[37], constants[38], constants[34], constants[39], constants[0]);
         secondArea = new WorldArea(constants[40], constants[41], constants[22], constants[34], constants[0]);
         secondWalkTarget = new WorldPoint(constants[42], constants[43], constants[0]);
@@ -249,7 +249,7 @@ public class WoodcutterBanker implements Step {
         // Only proceed with normal duties while no purchase cycle is pending
         if (isZero(buying ? constants[1] : constants[0])) {
             // Check whether the items required for the current level are carried
-            boolean hasLogs = isNotZero(hasRequiredLogs() ? constants[1] : constants[0]);
+            boolean hasLogs = isNotZero(hasRequiredAxes() ? constants[1] : constants[0]);
 
             // Skip banking only when the required items are carried and none of item constants[2] is
             if (!(isNotZero(hasLogs ? constants[1] : constants[0]) && !isPositive(Inventory.getCount(constants[2])))) {
@@ -277,7 +277,7 @@ public class WoodcutterBanker implements Step {
                 }
             }
             // With the required items carried, proceed with woodcutting duties.
-            if (isNotZero(hasRequiredLogs() ? constants[1] : constants[0])) {
+            if (isNotZero(hasRequiredAxes() ? constants[1] : constants[0])) {
                 // Drop the listed items when the inventory is full
                 if (isNotZero(Inventory.isFull() ? constants[1] : constants[0])) {
                     AccBuilderSotf.statusMessage = strings[constants[13]];
@@ -416,22 +416,22 @@ public class WoodcutterBanker implements Step {
         }
     }
 
-    public static boolean hasRequiredLogs() {
-        int logWoodcutting = Skills.getLevel(Skill.WOODCUTTING);
+    public static boolean hasRequiredAxes() {
+        int woodcuttingLevel = Skills.getLevel(Skill.WOODCUTTING);
         // Each lower level band additionally requires the next lower item id to be carried
-        if (isGreaterThanOrEqual(logWoodcutting, constants[23])) {
+        if (isGreaterThanOrEqual(woodcuttingLevel, constants[23])) {
             return isPositive(Inventory.getCount(constants[11]));
         }
-        else if (isGreaterThanOrEqual(logWoodcutting, constants[24]) && isLessThan(logWoodcutting, constants[23])) {
+        else if (isGreaterThanOrEqual(woodcuttingLevel, constants[24]) && isLessThan(woodcuttingLevel, constants[23])) {
             return isPositive(Inventory.getCount(constants[11]))
                     && isPositive(Inventory.getCount(constants[10]));
         }
-        else if (isGreaterThanOrEqual(logWoodcutting, constants[25]) && isLessThan(logWoodcutting, constants[24])) {
+        else if (isGreaterThanOrEqual(woodcuttingLevel, constants[25]) && isLessThan(woodcuttingLevel, constants[24])) {
             return isPositive(Inventory.getCount(constants[11]))
                     && isPositive(Inventory.getCount(constants[10]))
                     && isPositive(Inventory.getCount(constants[9]));
         }
-        else if (isGreaterThanOrEqual(logWoodcutting, constants[13]) && isLessThan(logWoodcutting, constants[25])) {
+        else if (isGreaterThanOrEqual(woodcuttingLevel, constants[13]) && isLessThan(woodcuttingLevel, constants[25])) {
             return isPositive(Inventory.getCount(constants[11]))
                     && isPositive(Inventory.getCount(constants[10]))
                     && isPositive(Inventory.getCount(constants[9]))
