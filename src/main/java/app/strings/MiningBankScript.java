@@ -42,8 +42,8 @@ public class MiningBankScript implements Step {
 
     public static WorldArea mineArea = new WorldArea(2961, 3228, 28, 27, 0);
 
-    public static int[] lowOreIds = new int[] {11365, 11364};
-    public static int[] highOreIds = new int[] {11161, 10943};
+    public static int[] highLevelRockIds = new int[] {11365, 11364};
+    public static int[] lowLevelRockIds = new int[] {11161, 10943};
 
     public static final int ADAMANT_PICKAXE = 1271;
     public static final int STEEL_PICKAXE = 1269;
@@ -258,7 +258,7 @@ public class MiningBankScript implements Step {
                             AccBuilderSotf.statusMessage = stringTable[7];
 
                             TileObject rock = TileObjects.getNearest(Players.getLocal().getWorldLocation(),
-                                    highOreIds);
+                                    lowLevelRockIds);
 
                             if(!Players.getLocal().isAnimating() && !Players.getLocal().isMoving() && rock != null) {
                                 rock.interact(stringTable[8]);
@@ -280,7 +280,7 @@ public class MiningBankScript implements Step {
                             AccBuilderSotf.statusMessage = stringTable[10];
 
                             TileObject rock = TileObjects.getNearest(Players.getLocal().getWorldLocation(),
-                                    lowOreIds);
+                                    highLevelRockIds);
 
                             if(!Players.getLocal().isAnimating() && !Players.getLocal().isMoving() && rock != null) {
                                 rock.interact(stringTable[11]);
