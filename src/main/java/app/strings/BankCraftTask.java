@@ -333,10 +333,10 @@ public class BankCraftTask implements Step {
 
                     if (isZero(Production.isOpen() ? 1 : 0)) {
                         Time.sleepTicks(intConstants[4]);
-                        Item bowl = Inventory.getFirst(intConstants[9]);
-                        Item wheat = Inventory.getFirst(intConstants[8]);
-                        if (isNotNull(bowl) && isNotNull(wheat)) {
-                            bowl.useOn(wheat);
+                        Item pipe = Inventory.getFirst(intConstants[9]);
+                        Item glass = Inventory.getFirst(intConstants[8]);
+                        if (isNotNull(pipe) && isNotNull(glass)) {
+                            pipe.useOn(glass);
                             Time.sleepUntil(() -> Production.isOpen(), intConstants[6]);
                         }
                     }
