@@ -223,7 +223,7 @@ public class BankAndMineTask implements Step {
         intConstants[0x33],
         intConstants[0x34]
     };
-    public static List<Position3> bankItemsToWithdraw = new ArrayList<>();
+    public static List<Position3> itemsToBuy = new ArrayList<>();
     public static int[] rockObjectIdsB = {intConstants[0x35], intConstants[0x36]};
     public static int[] rockObjectIdsA = {intConstants[0x37], intConstants[0x38]};
     public static WorldArea mineArea = new WorldArea(intConstants[0x39], intConstants[0x3a], intConstants[0x3b], intConstants[0x3c], intConstants[0x0]);
@@ -233,8 +233,8 @@ public class BankAndMineTask implements Step {
     public static void runCycle() {
         if (isNonZero((buying) ? intConstants[0x1] : intConstants[0x0])) {
             AccBuilderSotf.statusMessage = stringConstants[intConstants[0x0]];
-            GrandExchangeTrader.runTradeCycle(bankItemsToWithdraw);
-            if (isLessThan(bankItemsToWithdraw.size(), intConstants[0x1])) {
+            GrandExchangeTrader.runTradeCycle(itemsToBuy);
+            if (isLessThan(itemsToBuy.size(), intConstants[0x1])) {
                 System.out.println(stringConstants[intConstants[0x1]]);
                 buying = intConstants[0x0] != intConstants[0x0];
             }
@@ -429,35 +429,35 @@ public class BankAndMineTask implements Step {
 
     public static void buildBankItemList() {
         Position3 pickAxe = new Position3(intConstants[0x12], intConstants[0x1], intConstants[0x22]);
-        bankItemsToWithdraw.add(pickAxe);
+        itemsToBuy.add(pickAxe);
         if (isZero((Bank.contains(new int[]{ intConstants[0x7] })) ? intConstants[0x1] : intConstants[0x0])) {
             Position3 axe = new Position3(intConstants[0x7], intConstants[0x1], intConstants[0x5]);
-            bankItemsToWithdraw.add(axe);
+            itemsToBuy.add(axe);
         }
         if (isZero((Bank.contains(new int[]{ intConstants[0x8] })) ? intConstants[0x1] : intConstants[0x0])) {
             Position3 hatchet = new Position3(intConstants[0x8], intConstants[0x1], intConstants[0x5]);
-            bankItemsToWithdraw.add(hatchet);
+            itemsToBuy.add(hatchet);
         }
         if (isZero((Bank.contains(new int[]{ intConstants[0x9] })) ? intConstants[0x1] : intConstants[0x0])) {
             Position3 billHook = new Position3(intConstants[0x9], intConstants[0x1], intConstants[0x23]);
-            bankItemsToWithdraw.add(billHook);
+            itemsToBuy.add(billHook);
         }
         if (isZero((Bank.contains(new int[]{ intConstants[0xa] })) ? intConstants[0x1] : intConstants[0x0])) {
             Position3 jadePick = new Position3(intConstants[0xa], intConstants[0x1], intConstants[0x24]);
-            bankItemsToWithdraw.add(jadePick);
+            itemsToBuy.add(jadePick);
         }
         if (isZero((Bank.contains(new int[]{ intConstants[0xb] })) ? intConstants[0x1] : intConstants[0x0])) {
             Position3 thirdAgePick = new Position3(intConstants[0xb], intConstants[0x1], intConstants[0x25]);
-            bankItemsToWithdraw.add(thirdAgePick);
+            itemsToBuy.add(thirdAgePick);
         }
         if (isZero((Bank.contains(item->item.getName().toLowerCase()
             .contains(stringConstants[intConstants[0x2b]]))) ? intConstants[0x1] : intConstants[0x0])) {
             Position3 pickAxeHandle = new Position3(intConstants[0x14], intConstants[0x18], intConstants[0x25]);
-            bankItemsToWithdraw.add(pickAxeHandle);
+            itemsToBuy.add(pickAxeHandle);
         }
         if (isZero((Bank.contains(new int[]{ intConstants[0x26] })) ? intConstants[0x1] : intConstants[0x0])) {
             Position3 rexRune = new Position3(intConstants[0x26], intConstants[0x27], intConstants[0x28]);
-            bankItemsToWithdraw.add(rexRune);
+            itemsToBuy.add(rexRune);
         }
     }
 

@@ -31,7 +31,7 @@ public class BankSetupTask3 implements Step {
 
     public static final WorldPoint lootTile = new WorldPoint(2892, 9831, 0);
 
-    public static List<Position3> itemsToBank = new ArrayList<>();
+    public static List<Position3> itemsToBuy = new ArrayList<>();
     static int interactCount = 0;
     static int idleTicks;
     public static boolean running;
@@ -108,9 +108,9 @@ public class BankSetupTask3 implements Step {
         {
             AccBuilderSotf.statusMessage = strings[0];
 
-            GrandExchangeTrader.runTradeCycle(itemsToBank);
+            GrandExchangeTrader.runTradeCycle(itemsToBuy);
 
-            if (itemsToBank.size() < 1)
+            if (itemsToBuy.size() < 1)
             {
                 System.out.println(strings[1]);
                 running = false;
@@ -355,42 +355,42 @@ public class BankSetupTask3 implements Step {
     {
         if (!Bank.contains(12625))
         {
-            itemsToBank.add(new Position3(12625, 5, Constants.firstValue));
+            itemsToBuy.add(new Position3(12625, 5, Constants.firstValue));
         }
 
         if (!Bank.contains(2138))
         {
-            itemsToBank.add(new Position3(2138, 1, 5900));
+            itemsToBuy.add(new Position3(2138, 1, 5900));
         }
 
         if (!Bank.contains(2132))
         {
-            itemsToBank.add(new Position3(2132, 1, 5900));
+            itemsToBuy.add(new Position3(2132, 1, 5900));
         }
 
         if (!Bank.contains(2134))
         {
-            itemsToBank.add(new Position3(2134, 1, 5900));
+            itemsToBuy.add(new Position3(2134, 1, 5900));
         }
 
         if (!Bank.contains(2136))
         {
-            itemsToBank.add(new Position3(2136, 1, 5900));
+            itemsToBuy.add(new Position3(2136, 1, 5900));
         }
 
         if (!Bank.contains(379))
         {
-            itemsToBank.add(new Position3(379, 10, 5900));
+            itemsToBuy.add(new Position3(379, 10, 5900));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[34])))
         {
-            itemsToBank.add(new Position3(11980, 5, 25000));
+            itemsToBuy.add(new Position3(11980, 5, 25000));
         }
 
         if (!Bank.contains(8007))
         {
-            itemsToBank.add(new Position3(8007, 40, 900));
+            itemsToBuy.add(new Position3(8007, 40, 900));
         }
     }
 

@@ -33,7 +33,7 @@ public class BankTask implements Step {
     private static final int itemIdB;
     private static final int itemIdC;
 
-    private static final String[] pathNames;
+    private static final String[] dialogOptions;
 
     static {
         initIntTable();
@@ -44,12 +44,12 @@ public class BankTask implements Step {
         itemIdA = constants[8];
         destination = new WorldPoint(constants[32], constants[33], constants[0]);
 
-        // Initialize pathNames array after strings are available
-        pathNames = new String[constants[6]];
-        pathNames[constants[0]] = strings[constants[34]];
-        pathNames[constants[1]] = strings[constants[35]];
-        pathNames[constants[3]] = strings[constants[36]];
-        pathNames[constants[5]] = strings[constants[37]];
+        // Initialize dialogOptions array after strings are available
+        dialogOptions = new String[constants[6]];
+        dialogOptions[constants[0]] = strings[constants[34]];
+        dialogOptions[constants[1]] = strings[constants[35]];
+        dialogOptions[constants[3]] = strings[constants[36]];
+        dialogOptions[constants[5]] = strings[constants[37]];
 
         tasks = new ArrayList<>();
         interactCount = constants[0]; // Initialize interactCount when class loads
@@ -285,7 +285,7 @@ public class BankTask implements Step {
                             initialized = constants[0] != 0;
                         }
 
-                        DialogHelper.talkToNpcWithOptions(strings[constants[20]], pathNames);
+                        DialogHelper.talkToNpcWithOptions(strings[constants[20]], dialogOptions);
                     }
                 }
             }
