@@ -29,7 +29,7 @@ public class BankSetupTask implements Step {
     public static boolean planPending = false;
     static WorldPoint walkTarget = new WorldPoint(0, 0, 0);
     public static List<Position3> bankPlan = new ArrayList<>();
-    static int bankAttempts = 0;
+    static int questVarp = 0;
     private static String[] messages;
 
     @Override
@@ -209,7 +209,7 @@ public class BankSetupTask implements Step {
             }
         }
         if (isZero(planPending ? 1 : 0)) {
-            if (isZero(hasRequiredItems() ? 1 : 0) && lessThan(GameHelper.getVarpValue2(bankAttempts), intConstants[0])) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && lessThan(GameHelper.getVarpValue2(questVarp), intConstants[0])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.statusMessage = stringTable[1];
@@ -258,7 +258,7 @@ public class BankSetupTask implements Step {
                 Inventory.getFirst(stringTable[7]).interact(stringTable[8]);
                 Time.sleepTicks(intConstants[3]);
             }
-            if (nonZero(hasRequiredItems() ? 1 : 0) && isZero(GameHelper.getVarpValue2(bankAttempts))) {
+            if (nonZero(hasRequiredItems() ? 1 : 0) && isZero(GameHelper.getVarpValue2(questVarp))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(walkTarget), intConstants[15])) {
                     AccBuilderSotf.statusMessage = stringTable[9];
                     if (nonZero(Dialog.isOpen() ? 1 : 0)) {
