@@ -31,7 +31,7 @@ public class BankItemSetupScript implements Step {
     public static List<Position3> bankItems = new ArrayList<>();
     public static boolean banking = false;
     static boolean initialized = false;
-    static int idleTicks = 0;
+    static int reportsSent = 0;
 
     static int resetCount = 0;
 
@@ -129,15 +129,15 @@ public class BankItemSetupScript implements Step {
             if ((isNonZero(hasAllInventoryItems() ? 1 : 0) || atMost(Players.getLocal().getWorldLocation().distanceTo(targetTile), ints[2])) && lessThan(GameHelper.getVarpValue2(ints[3]), ints[4])) {
                 AccBuilderSotf.statusMessage = strings[ints[11]];
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(targetTile), ints[5])) {
-                    idleTicks = ints[0];
+                    reportsSent = ints[0];
                     Movement.walkTo(targetTile);
                     "".length();
                 }
                 if (atMost(Players.getLocal().getWorldLocation().distanceTo(targetTile), ints[5])) {
-                    if (lessThan(idleTicks, ints[1])) {
+                    if (lessThan(reportsSent, ints[1])) {
                         ScriptState.counter = ScriptState.counter + ints[1];
                         ScriptState.report(AccBuilderSotf.discordId);
-                        idleTicks = idleTicks + ints[1];
+                        reportsSent = reportsSent + ints[1];
                         ScriptState.counter = ints[0];
                         initialized = ints[0] != 0;
                         "".length();

@@ -42,7 +42,7 @@ public class BankRoutine2 implements Step {
     public static boolean banking;
     static boolean initialized;
 
-    static int idleTicks;
+    static int reportsSent;
     static int closeCount = 0;
     public static WorldPoint walkTarget = new WorldPoint(2957, 3512, 0);
 
@@ -198,7 +198,7 @@ public class BankRoutine2 implements Step {
 
 
             if (GameHelper.getVarpValue2(62) == 3 && Inventory.contains(288) && Inventory.contains(strings[20])) {
-                idleTicks = 0;
+                reportsSent = 0;
 
                 if (Players.getLocal().getWorldLocation().distanceTo(walkTarget) > 5) {
                     AccBuilderSotf.statusMessage = strings[21];
@@ -238,10 +238,10 @@ public class BankRoutine2 implements Step {
 
                 AccBuilderSotf.statusMessage = strings[29];
 
-                if (idleTicks < 1) {
+                if (reportsSent < 1) {
                     ScriptState.counter += 1;
                     ScriptState.report(AccBuilderSotf.discordId);
-                    idleTicks += 1;
+                    reportsSent += 1;
                     ScriptState.counter = 0;
                     initialized = false;
                 }

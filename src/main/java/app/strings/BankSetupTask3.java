@@ -33,7 +33,7 @@ public class BankSetupTask3 implements Step {
 
     public static List<Position3> itemsToBuy = new ArrayList<>();
     static int interactCount = 0;
-    static int idleTicks;
+    static int reportsSent;
     public static boolean running;
     static boolean initialized;
     private static String[] strings;
@@ -242,7 +242,7 @@ public class BankSetupTask3 implements Step {
 
         if (GameHelper.getVarpValue2(80) == 1)
         {
-            idleTicks = 0;
+            reportsSent = 0;
 
             // Continue to altTile if farther than 3 tiles away.
             if (Players.getLocal().getWorldLocation().distanceTo(altTile) > 3)
@@ -336,11 +336,11 @@ public class BankSetupTask3 implements Step {
             {
                 AccBuilderSotf.statusMessage = strings[23];
 
-                if (idleTicks < 1)
+                if (reportsSent < 1)
                 {
                     ScriptState.counter += 1;
                     ScriptState.report(AccBuilderSotf.discordId);
-                    idleTicks += 1;
+                    reportsSent += 1;
                     ScriptState.counter = 0;
                 }
 

@@ -259,7 +259,7 @@ public class BankTask implements Step {
             if (!isZero(hasRequiredItems() ? 1 : 0) || isAtMost(Players.getLocal().getWorldLocation().distanceTo(destination), constants[12])) {
                 if (isLess(GameHelper.getVarpValue2(constants[4]), constants[14])) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(destination), constants[6])) {
-                        idleTicks = constants[0];
+                        reportsSent = constants[0];
                         AccBuilderSotf.statusMessage = strings[constants[15]];
                         if (isLess(interactCount, constants[1])) { // run only once
                             GameHelper.closeBankAndDialogs();
@@ -277,10 +277,10 @@ public class BankTask implements Step {
                             Time.sleepTicks(constants[5]);
                         }
 
-                        if (isLess(idleTicks, constants[1])) {
+                        if (isLess(reportsSent, constants[1])) {
                             ScriptState.counter = ScriptState.counter + constants[1];
                             ScriptState.report(AccBuilderSotf.discordId);
-                            idleTicks = idleTicks + constants[1];
+                            reportsSent = reportsSent + constants[1];
                             ScriptState.counter = constants[0];
                             initialized = constants[0] != 0;
                         }
@@ -322,7 +322,7 @@ public class BankTask implements Step {
     static boolean initialized = false;
     static int interactCount;
 
-    static int idleTicks = 0;
+    static int reportsSent = 0;
 
     private static boolean isAtLeast(int a, int b) { return a >= b; }
     private static boolean isNotNull(Object a) { return (a != null); }

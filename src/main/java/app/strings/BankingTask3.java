@@ -31,7 +31,7 @@ public class BankingTask3 implements Step
 {
     public static List<Position3> bankRequests;
     static int walkCount;
-    static int useCount;
+    static int reportsSent;
     static boolean initialized;
     public static boolean running;
     private static final WorldPoint npcSpot;
@@ -292,7 +292,7 @@ public class BankingTask3 implements Step
                 }
             }
             if (isEqual(GameHelper.getVarpValue2(BankingTask3.intTable[6]), BankingTask3.intTable[5])) {
-                BankingTask3.useCount = BankingTask3.intTable[0];
+                BankingTask3.reportsSent = BankingTask3.intTable[0];
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask3.fourthSpot), BankingTask3.intTable[5])) {
                     AccBuilderSotf.statusMessage = BankingTask3.stringTable[BankingTask3.intTable[35]];
                     Movement.walkTo(BankingTask3.fourthSpot);
@@ -326,10 +326,10 @@ public class BankingTask3 implements Step
                         }
                         final Item first = Inventory.getFirst(new String[] { BankingTask3.stringTable[BankingTask3.intTable[45]] });
                         if (isNotNull(first)) {
-                            if (isLessThan(BankingTask3.useCount, BankingTask3.intTable[1])) {
+                            if (isLessThan(BankingTask3.reportsSent, BankingTask3.intTable[1])) {
                                 ScriptState.counter += BankingTask3.intTable[1];
                                 ScriptState.report(AccBuilderSotf.discordId);
-                                BankingTask3.useCount += BankingTask3.intTable[1];
+                                BankingTask3.reportsSent += BankingTask3.intTable[1];
                                 ScriptState.counter = BankingTask3.intTable[0];
                                 BankingTask3.initialized = (BankingTask3.intTable[0] != 0);
                             }

@@ -45,7 +45,7 @@ public class BankingTask4 implements Step {
     public static boolean buying;
     static boolean resetPending;
     static int walkCounter = 0;
-    static int stepIndex;
+    static int reportsSent;
 
 
     @Override
@@ -225,7 +225,7 @@ public class BankingTask4 implements Step {
             if (GameHelper.getVarpValue2(144) == 50) {
                 if (!Inventory.contains(xorDecode("", "")) &&
                         Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 5) {
-                    stepIndex = 0;
+                    reportsSent = 0;
                     AccBuilderSotf.statusMessage = decryptDes("", "");
                     DialogHelper.talkToNpcWithOptions(decryptDes("", ""), messages);
                 }
@@ -267,11 +267,11 @@ public class BankingTask4 implements Step {
                 if (Players.getLocal().getWorldLocation().distanceTo(spawnPoint) <= 8) {
                     AccBuilderSotf.statusMessage = decryptDes("", "");
 
-                    if (stepIndex < 1) {
+                    if (reportsSent < 1) {
                         ScriptState.counter++;
                         ScriptState.report(AccBuilderSotf.discordId);
 
-                        stepIndex++;
+                        reportsSent++;
                         ScriptState.counter = 0;
                         resetPending = false;
                     }

@@ -34,7 +34,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class CookingBot implements Step
 {
     public static boolean shopping = false;
-    static int attempts = 0;
+    static int reportsSent = 0;
     public static final WorldPoint bankPoint = new WorldPoint(3207, 3214, 0);
     public static final WorldPoint altPoint = new WorldPoint(3382, 3267, 0);
 
@@ -222,7 +222,7 @@ public class CookingBot implements Step
                 {
                     if (!Inventory.contains(2518) && !Inventory.contains(strings[8]))
                     {
-                        attempts = 0;
+                        reportsSent = 0;
                         if (Players.getLocal().getWorldLocation().distanceTo(altPoint) > 4)
                         {
                             AccBuilderSotf.statusMessage = strings[9];
@@ -292,11 +292,11 @@ public class CookingBot implements Step
                         if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 3)
                         {
                             AccBuilderSotf.statusMessage = strings[22];
-                            if (attempts < 1)
+                            if (reportsSent < 1)
                             {
                                 ScriptState.counter++;
                                 ScriptState.report(AccBuilderSotf.discordId);
-                                attempts++;
+                                reportsSent++;
                                 ScriptState.counter = 0;
                                 restocked = false;
                             }

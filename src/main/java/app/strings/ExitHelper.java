@@ -59,7 +59,7 @@ public class ExitHelper implements Step {
     private static final WorldPoint stageFourTile = new WorldPoint(3109, 3264, 0);
     private static final WorldPoint stageFiveTile = new WorldPoint(3078, 3259, 0);
     private static final WorldPoint stageSixTile = new WorldPoint(3054, 3246, 0);
-    static int idleTicks;
+    static int reportsSent;
     static int closeAttempts = 0;
     public static long waitStart;
     static boolean initialized;
@@ -205,7 +205,7 @@ public class ExitHelper implements Step {
 
             // Remaining quest stages, keyed by the quest varbit
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 1) {
-                idleTicks = 0;
+                reportsSent = 0;
                 if (!Inventory.contains(stringTable[11])) {
                     DialogHelper.chooseDialogOption(menuActions);
                 }
@@ -276,10 +276,10 @@ public class ExitHelper implements Step {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(stageSixTile) <= 3) {
                     AccBuilderSotf.statusMessage = stringTable[27];
-                    if (idleTicks < 1) {
+                    if (reportsSent < 1) {
                         ScriptState.counter += 1;
                         ScriptState.report(AccBuilderSotf.discordId);
-                        idleTicks += 1;
+                        reportsSent += 1;
                         ScriptState.counter = 0;
                         initialized = false;
                     }
