@@ -110,9 +110,9 @@ public class DialogHelper {
         return a > 0;
     }
 
-    public static void talkAndContinue(String that, String[] options) {
+    public static void talkAndContinue(String npcName, String[] options) {
         if (isZero(Dialog.isOpen()?1:0)) {
-            List<NPC> npc = NPCs.getAll(that);
+            List<NPC> npc = NPCs.getAll(npcName);
             if (isPositive(npc.size())) {
                 npc.get(0).interact(strings[6]);
                 Time.sleepUntil(()-> Dialog.isOpen(), 3000);
@@ -136,18 +136,18 @@ public class DialogHelper {
         }
     }
 
-    public static void talkToNpcWithOptions(String that, String[] options) {
+    public static void talkToNpcWithOptions(String npcName, String[] options) {
         if (isLessThan(GameHelper.getVarpValue2(281), 1000)
                 && isZero(Dialog.canContinue() ? 1 : 0)
                 && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
-            List<NPC> npc = NPCs.getAll(that);
+            List<NPC> npc = NPCs.getAll(npcName);
             if (isPositive(npc.size())) {
                 npc.get(0).interact(strings[0]);
                 Time.sleepTicks(5);
             }
         }
         if (isZero(Dialog.isOpen()?1:0)) {
-            List<NPC> npc = NPCs.getAll(that);
+            List<NPC> npc = NPCs.getAll(npcName);
             if (isPositive(npc.size())) {
                 npc.get(0).interact(strings[1]);
                 Time.sleepUntil(()-> Dialog.isOpen(), 3000);
