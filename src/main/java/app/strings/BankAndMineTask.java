@@ -428,36 +428,28 @@ public class BankAndMineTask implements Step {
     }
 
     public static void buildBankItemList() {
-        Position3 pickAxe = new Position3(intConstants[0x12], intConstants[0x1], intConstants[0x22]);
-        itemsToBuy.add(pickAxe);
+        itemsToBuy.add(new Position3(intConstants[0x12], intConstants[0x1], intConstants[0x22]));
         if (isZero((Bank.contains(new int[]{ intConstants[0x7] })) ? intConstants[0x1] : intConstants[0x0])) {
-            Position3 axe = new Position3(intConstants[0x7], intConstants[0x1], intConstants[0x5]);
-            itemsToBuy.add(axe);
+            itemsToBuy.add(new Position3(intConstants[0x7], intConstants[0x1], intConstants[0x5]));
         }
         if (isZero((Bank.contains(new int[]{ intConstants[0x8] })) ? intConstants[0x1] : intConstants[0x0])) {
-            Position3 hatchet = new Position3(intConstants[0x8], intConstants[0x1], intConstants[0x5]);
-            itemsToBuy.add(hatchet);
+            itemsToBuy.add(new Position3(intConstants[0x8], intConstants[0x1], intConstants[0x5]));
         }
         if (isZero((Bank.contains(new int[]{ intConstants[0x9] })) ? intConstants[0x1] : intConstants[0x0])) {
-            Position3 billHook = new Position3(intConstants[0x9], intConstants[0x1], intConstants[0x23]);
-            itemsToBuy.add(billHook);
+            itemsToBuy.add(new Position3(intConstants[0x9], intConstants[0x1], intConstants[0x23]));
         }
         if (isZero((Bank.contains(new int[]{ intConstants[0xa] })) ? intConstants[0x1] : intConstants[0x0])) {
-            Position3 jadePick = new Position3(intConstants[0xa], intConstants[0x1], intConstants[0x24]);
-            itemsToBuy.add(jadePick);
+            itemsToBuy.add(new Position3(intConstants[0xa], intConstants[0x1], intConstants[0x24]));
         }
         if (isZero((Bank.contains(new int[]{ intConstants[0xb] })) ? intConstants[0x1] : intConstants[0x0])) {
-            Position3 thirdAgePick = new Position3(intConstants[0xb], intConstants[0x1], intConstants[0x25]);
-            itemsToBuy.add(thirdAgePick);
+            itemsToBuy.add(new Position3(intConstants[0xb], intConstants[0x1], intConstants[0x25]));
         }
         if (isZero((Bank.contains(item->item.getName().toLowerCase()
             .contains(stringConstants[intConstants[0x2b]]))) ? intConstants[0x1] : intConstants[0x0])) {
-            Position3 pickAxeHandle = new Position3(intConstants[0x14], intConstants[0x18], intConstants[0x25]);
-            itemsToBuy.add(pickAxeHandle);
+            itemsToBuy.add(new Position3(intConstants[0x14], intConstants[0x18], intConstants[0x25]));
         }
         if (isZero((Bank.contains(new int[]{ intConstants[0x26] })) ? intConstants[0x1] : intConstants[0x0])) {
-            Position3 rexRune = new Position3(intConstants[0x26], intConstants[0x27], intConstants[0x28]);
-            itemsToBuy.add(rexRune);
+            itemsToBuy.add(new Position3(intConstants[0x26], intConstants[0x27], intConstants[0x28]));
         }
     }
 

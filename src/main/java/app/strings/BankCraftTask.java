@@ -141,21 +141,17 @@ public class BankCraftTask implements Step {
     public static void queueBankSteps() {
         if (isZero(Bank.contains(intConstants[8]) ? 1 : 0)) {
             System.out.println(messages[intConstants[33]]);
-            Position3 wheat = new Position3(intConstants[8], intConstants[34], intConstants[35]);
-            steps.add(wheat);
+            steps.add(new Position3(intConstants[8], intConstants[34], intConstants[35]));
         }
         if (isZero(Bank.contains(intConstants[9]) ? 1 : 0)) {
             System.out.println(messages[intConstants[36]]);
-            Position3 pot = new Position3(intConstants[9], intConstants[1], intConstants[37]);
-            steps.add(pot);
+            steps.add(new Position3(intConstants[9], intConstants[1], intConstants[37]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(messages[intConstants[45]])) ? 1 : 0)) {
-            Position3 watchTower = new Position3(intConstants[38], intConstants[10], intConstants[39]);
-            steps.add(watchTower);
+            steps.add(new Position3(intConstants[38], intConstants[10], intConstants[39]));
         }
         if (isZero(Bank.contains(intConstants[40]) ? 1 : 0)) {
-            Position3 waterSrc = new Position3(intConstants[40], intConstants[41], intConstants[42]);
-            steps.add(waterSrc);
+            steps.add(new Position3(intConstants[40], intConstants[41], intConstants[42]));
         }
     }
 

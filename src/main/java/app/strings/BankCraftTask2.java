@@ -355,24 +355,20 @@ public class BankCraftTask2 implements Step
     public static void recordMissingItems() {
         if (isZero(Bank.contains(firstItemId) ? 1 : 0)) {
             System.out.println(strings[32]);
-            Position3 position = new Position3(firstItemId, 1850, 110);
-            requirements.add(position);
+            requirements.add(new Position3(firstItemId, 1850, 110));
         }
 
         if (isZero(Bank.contains(secondItemId) ? 1 : 0)) {
             System.out.println(strings[35]);
-            Position3 position = new Position3(secondItemId, 1, 5610);
-            requirements.add(position);
+            requirements.add(new Position3(secondItemId, 1, 5610));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[45])) ? 1 : 0)) {
-            Position3 position = new Position3(11980, 5, 25000);
-            requirements.add(position);
+            requirements.add(new Position3(11980, 5, 25000));
         }
 
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            Position3 position = new Position3(8007, 40, 900);
-            requirements.add(position);
+            requirements.add(new Position3(8007, 40, 900));
         }
     }
 

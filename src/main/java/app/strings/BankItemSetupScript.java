@@ -192,23 +192,19 @@ public class BankItemSetupScript implements Step {
      */
     private static void collectBankItems() {
         if (isZero(Bank.contains(new int[]{ints[9]}) ? 1 : 0)) {
-            Position3 logEntry = new Position3(ints[9], ints[1], ints[6]);
-            bankItems.add(logEntry);
+            bankItems.add(new Position3(ints[9], ints[1], ints[6]));
             "".length();
         }
         if (isZero(Bank.contains(new int[]{ints[8]}) ? 1 : 0)) {
-            Position3 secondLogEntry = new Position3(ints[8], ints[1], ints[6]);
-            bankItems.add(secondLogEntry);
+            bankItems.add(new Position3(ints[8], ints[1], ints[6]));
             "".length();
         }
         if (isZero(Bank.contains(new int[]{ints[7]}) ? 1 : 0)) {
-            Position3 thirdLogEntry = new Position3(ints[7], ints[1], ints[6]);
-            bankItems.add(thirdLogEntry);
+            bankItems.add(new Position3(ints[7], ints[1], ints[6]));
             "".length();
         }
         if (isZero(Bank.contains(new int[]{ints[10]}) ? 1 : 0)) {
-            Position3 fourthLogEntry = new Position3(ints[10], ints[14], ints[15]);
-            bankItems.add(fourthLogEntry);
+            bankItems.add(new Position3(ints[10], ints[14], ints[15]));
             "".length();
         }
         if (isZero(
@@ -216,13 +212,11 @@ public class BankItemSetupScript implements Step {
                         item -> item.getName().toLowerCase().contains(strings[ints[23]])
                 ) ? 1 : 0
         )) {
-            Position3 noteEntry = new Position3(ints[16], ints[11], ints[17]);
-            bankItems.add(noteEntry);
+            bankItems.add(new Position3(ints[16], ints[11], ints[17]));
             "".length();
         }
         if (isZero(Bank.contains(new int[]{ints[18]}) ? 1 : 0)) {
-            Position3 extraItemEntry = new Position3(ints[18], ints[19], ints[20]);
-            bankItems.add(extraItemEntry);
+            bankItems.add(new Position3(ints[18], ints[19], ints[20]));
             "".length();
         }
     }

@@ -247,73 +247,56 @@ public class BankLoadout implements Step
     private static void buildRequirements() {
         if (Skills.getLevel(Skill.RANGED) < 30) {
             if (!Bank.contains(841)) {
-                final Position3 pos = new Position3(841, 1, 15000);
-                BankLoadout.requirements.add(pos);
+                BankLoadout.requirements.add(new Position3(841, 1, 15000));
             }
             if (!Bank.contains(843)) {
-                final Position3 pos = new Position3(843, 1, 15000);
-                BankLoadout.requirements.add(pos);
+                BankLoadout.requirements.add(new Position3(843, 1, 15000));
             }
             if (!Bank.contains(849)) {
-                final Position3 pos = new Position3(849, 1, 15000);
-                BankLoadout.requirements.add(pos);
+                BankLoadout.requirements.add(new Position3(849, 1, 15000));
             }
             if (!Bank.contains(882) || Bank.getFirst(882).getQuantity() < 2000) {
-                final Position3 pos = new Position3(882, 11000, 9);
-                BankLoadout.requirements.add(pos);
+                BankLoadout.requirements.add(new Position3(882, 11000, 9));
             }
         }
         if (!Bank.contains(1169)) {
-            final Position3 pos = new Position3(1169, 1, 6666);
-            BankLoadout.requirements.add(pos);
+            BankLoadout.requirements.add(new Position3(1169, 1, 6666));
         }
         if (!Bank.contains(1129)) {
-            final Position3 pos = new Position3(1129, 1, 6666);
-            BankLoadout.requirements.add(pos);
+            BankLoadout.requirements.add(new Position3(1129, 1, 6666));
         }
         if (!Bank.contains(1095)) {
-            final Position3 pos = new Position3(1095, 1, 6666);
-            BankLoadout.requirements.add(pos);
+            BankLoadout.requirements.add(new Position3(1095, 1, 6666));
         }
         if (!Bank.contains(11126)) {
-            final Position3 pos = new Position3(11126, 1, 35446);
-            BankLoadout.requirements.add(pos);
+            BankLoadout.requirements.add(new Position3(11126, 1, 35446));
         }
         if (Skills.getLevel(Skill.RANGED) < 50 && !Bank.contains(809)) {
-            final Position3 pos = new Position3(809, 7000, 15);
-            BankLoadout.requirements.add(pos);
+            BankLoadout.requirements.add(new Position3(809, 7000, 15));
         }
         if (!Bank.contains(2493)) {
-            final Position3 pos = new Position3(2493, 1, 17120);
-            BankLoadout.requirements.add(pos);
+            BankLoadout.requirements.add(new Position3(2493, 1, 17120));
         }
         if (!Bank.contains(2499)) {
-            final Position3 pos = new Position3(2499, 1, 17120);
-            BankLoadout.requirements.add(pos);
+            BankLoadout.requirements.add(new Position3(2499, 1, 17120));
         }
         if (Skills.getLevel(Skill.RANGED) >= 50 && !Bank.contains(810)) {
-            final Position3 pos = new Position3(810, 11000, 35);
-            BankLoadout.requirements.add(pos);
+            BankLoadout.requirements.add(new Position3(810, 11000, 35));
         }
         if (!Bank.contains(12625)) {
-            final Position3 pos = new Position3(12625, 1, Constants.firstValue);
-            BankLoadout.requirements.add(pos);
+            BankLoadout.requirements.add(new Position3(12625, 1, Constants.firstValue));
         }
         if (!Bank.contains(379)) {
-            final Position3 pos = new Position3(379, 100, 320);
-            BankLoadout.requirements.add(pos);
+            BankLoadout.requirements.add(new Position3(379, 100, 320));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(BankLoadout.strings[21]))) {
-            final Position3 pos = new Position3(11980, 5, 25000);
-            BankLoadout.requirements.add(pos);
+            BankLoadout.requirements.add(new Position3(11980, 5, 25000));
         }
         if (!Bank.contains(8007) || (Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 10)) {
-            final Position3 pos = new Position3(8007, 10, 900);
-            BankLoadout.requirements.add(pos);
+            BankLoadout.requirements.add(new Position3(8007, 10, 900));
         }
         if (!Bank.contains(8009) || (Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 10)) {
-            final Position3 pos = new Position3(8009, 10, 900);
-            BankLoadout.requirements.add(pos);
+            BankLoadout.requirements.add(new Position3(8009, 10, 900));
         }
     }
 

@@ -277,38 +277,31 @@ public class BankRoutine2 implements Step {
     private static void collectBankRequests() {
 
         if (!Bank.contains(1767)) {
-            Position3 bankItem = new Position3(1767, 1, 9000);
-            bankItems.add(bankItem);
+            bankItems.add(new Position3(1767, 1, 9000));
         }
 
         if (!Bank.contains(1769)) {
-            Position3 bankItem = new Position3(1769, 1, 9000);
-            bankItems.add(bankItem);
+            bankItems.add(new Position3(1769, 1, 9000));
         }
         if (!Bank.contains(288) || Bank.contains(288) && Bank.getFirst(288).getQuantity() < 3 ) {
-            Position3 bankItem = new Position3(288, 3, 9000);
-            bankItems.add(bankItem);
+            bankItems.add(new Position3(288, 3, 9000));
         }
 
 
         if (!Bank.contains(8009)) {
-            Position3 bankItem = new Position3(8009, 5, 9000);
-            bankItems.add(bankItem);
+            bankItems.add(new Position3(8009, 5, 9000));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[43]))) {
-            Position3 bankItem = new Position3(11980, 5, 25000);
-            bankItems.add(bankItem);
+            bankItems.add(new Position3(11980, 5, 25000));
         }
 
         if (!Bank.contains(8007)) {
-            Position3 bankItem = new Position3(8007, 40, 1900);
-            bankItems.add(bankItem);
+            bankItems.add(new Position3(8007, 40, 1900));
         }
 
         if (!Bank.contains(12625)) {
-            Position3 bankItem = new Position3(12625, 5, Constants.firstValue);
-            bankItems.add(bankItem);
+            bankItems.add(new Position3(12625, 5, Constants.firstValue));
         }
 
     }

@@ -279,37 +279,30 @@ public class BankSetupTask implements Step {
         int[] itemIds = new int[]{intConstants[17]};
         if (isZero(Bank.contains(itemIds) ? 1 : 0) ||
                 (nonZero(Bank.contains(itemIds) ? 1 : 0) && lessThan(Bank.getFirst(itemIds).getQuantity(), intConstants[8]))) {
-            Position3 request = new Position3(intConstants[17], intConstants[8], GameHelper.randomBetween(intConstants[18], intConstants[19]));
-            bankPlan.add(request);
+            bankPlan.add(new Position3(intConstants[17], intConstants[8], GameHelper.randomBetween(intConstants[18], intConstants[19])));
         }
         if (isZero(Bank.contains(intConstants[20]) ? 1 : 0)) {
-            Position3 request = new Position3(intConstants[20], intConstants[21], intConstants[22]);
-            bankPlan.add(request);
+            bankPlan.add(new Position3(intConstants[20], intConstants[21], intConstants[22]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[12])) ? 1 : 0)) {
-            Position3 request = new Position3(intConstants[23], intConstants[12], intConstants[24]);
-            bankPlan.add(request);
+            bankPlan.add(new Position3(intConstants[23], intConstants[12], intConstants[24]));
         }
         if (isZero(Bank.contains(intConstants[25]) ? 1 : 0)) {
-            Position3 request = new Position3(intConstants[25], intConstants[0], intConstants[26]);
-            bankPlan.add(request);
+            bankPlan.add(new Position3(intConstants[25], intConstants[0], intConstants[26]));
         }
         if (isZero(Bank.contains(intConstants[9]) ? 1 : 0) ||
                 (nonZero(Bank.contains(intConstants[9]) ? 1 : 0) && lessThan(Bank.getFirst(intConstants[9]).getQuantity(), intConstants[4]))) {
-            Position3 request = new Position3(intConstants[9], intConstants[4], Constants.firstValue);
-            bankPlan.add(request);
+            bankPlan.add(new Position3(intConstants[9], intConstants[4], Constants.firstValue));
         }
         if (isZero(Bank.contains(intConstants[27]) ? 1 : 0) ||
                 (nonZero(Bank.contains(intConstants[27]) ? 1 : 0) && lessThan(Bank.getFirst(intConstants[27]).getQuantity(), intConstants[22]))) {
-            Position3 request = new Position3(intConstants[27], intConstants[22], intConstants[28]);
-            bankPlan.add(request);
+            bankPlan.add(new Position3(intConstants[27], intConstants[22], intConstants[28]));
         }
         if (nonZero(Bank.contains(intConstants[5]) ? 1 : 0) &&
                 (!nonZero(Bank.contains(intConstants[5]) ? 1 : 0) || !lessThan(Bank.getFirst(intConstants[5]).getQuantity(), intConstants[29]))) {
             return;
         }
-        Position3 request = new Position3(intConstants[5], intConstants[30], intConstants[31]);
-        bankPlan.add(request);
+        bankPlan.add(new Position3(intConstants[5], intConstants[30], intConstants[31]));
     }
 
     // True when every required item id is in the inventory.

@@ -345,20 +345,16 @@ public class BankingTask4 implements Step {
 
     private static void buildRequirements() {
         if (!Bank.contains(12625)) {
-            Position3 request = new Position3(12625, 5, Constants.firstValue);
-            requirements.add(request);
+            requirements.add(new Position3(12625, 5, Constants.firstValue));
         }
         if (!Bank.contains(753)) {
-            Position3 request = new Position3(753, 1, 5900);
-            requirements.add(request);
+            requirements.add(new Position3(753, 1, 5900));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(decryptCipher("", "")))) {
-            Position3 request = new Position3(11980, 5, 25000);
-            requirements.add(request);
+            requirements.add(new Position3(11980, 5, 25000));
         }
         if (!Bank.contains(8007)) {
-            Position3 request = new Position3(8007, 20, 1900);
-            requirements.add(request);
+            requirements.add(new Position3(8007, 20, 1900));
         }
     }
 

@@ -191,48 +191,37 @@ public class CombatSupplyTask implements Step {
 
     public static void collectBankItems() {
         if (!Bank.contains(8007)) {
-            Position3 rune = new Position3(8007, 40, 900);
-            requiredItems.add(rune);
+            requiredItems.add(new Position3(8007, 40, 900));
         }
         if (!Bank.contains(8008)) {
-            Position3 rune = new Position3(8008, 5, 900);
-            requiredItems.add(rune);
+            requiredItems.add(new Position3(8008, 5, 900));
         }
         if (!Bank.contains(11126)) {
-            Position3 rune = new Position3(11126, 1, 35000);
-            requiredItems.add(rune);
+            requiredItems.add(new Position3(11126, 1, 35000));
         }
         if (!Bank.contains(1704)) {
-            Position3 rune = new Position3(1704, 1, 25000);
-            requiredItems.add(rune);
+            requiredItems.add(new Position3(1704, 1, 25000));
         }
         if (!Bank.contains(379)) {
-            Position3 rune = new Position3(379, 100, 500);
-            requiredItems.add(rune);
+            requiredItems.add(new Position3(379, 100, 500));
         }
         if (!Bank.contains(1161)) {
-            Position3 rune = new Position3(1161, 1, 15000);
-            requiredItems.add(rune);
+            requiredItems.add(new Position3(1161, 1, 15000));
         }
         if (!Bank.contains(1073)) {
-            Position3 rune = new Position3(1073, 1, 15000);
-            requiredItems.add(rune);
+            requiredItems.add(new Position3(1073, 1, 15000));
         }
         if (!Bank.contains(1199)) {
-            Position3 rune = new Position3(1199, 1, 15000);
-            requiredItems.add(rune);
+            requiredItems.add(new Position3(1199, 1, 15000));
         }
         if (!Bank.contains(1123)) {
-            Position3 rune = new Position3(1123, 1, 15000);
-            requiredItems.add(rune);
+            requiredItems.add(new Position3(1123, 1, 15000));
         }
         if (Skills.getLevel(Skill.ATTACK) >= 40 && !Bank.contains(1333)) {
-            Position3 rune = new Position3(1333, 1, 25000);
-            requiredItems.add(rune);
+            requiredItems.add(new Position3(1333, 1, 25000));
         }
         if (!Bank.contains(1331)) {
-            Position3 rune = new Position3(1331, 1, 15000);
-            requiredItems.add(rune);
+            requiredItems.add(new Position3(1331, 1, 15000));
         }
     }
 

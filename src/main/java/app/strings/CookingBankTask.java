@@ -167,28 +167,22 @@ public class CookingBankTask implements Step {
 	// Queues the items to buy: raw food for the current level plus any missing supplies
 	private static void loadRecipes(){
 		if(Skills.getLevel(Skill.COOKING) < I[5]){
-			Position3 bankRequest = new Position3(I[6], I[22], I[23]);
-			recipes.add(bankRequest);
+			recipes.add(new Position3(I[6], I[22], I[23]));
 		}
 		if(Skills.getLevel(Skill.COOKING) >= I[5] && Skills.getLevel(Skill.COOKING) < I[8]){
-			Position3 bankRequest = new Position3(I[9], I[24], I[25]);
-			recipes.add(bankRequest);
+			recipes.add(new Position3(I[9], I[24], I[25]));
 		}
 		if(Skills.getLevel(Skill.COOKING) >= I[8]){
-			Position3 bankRequest = new Position3(I[11], I[24], I[25]);
-			recipes.add(bankRequest);
+			recipes.add(new Position3(I[11], I[24], I[25]));
 		}
 		if(!Bank.contains(item -> item.getName().toLowerCase().contains(S[I[5]]))){
-			Position3 bankRequest = new Position3(I[13], I[26], I[27]);
-			recipes.add(bankRequest);
+			recipes.add(new Position3(I[13], I[26], I[27]));
 		}
 		if(!Bank.contains(item -> item.getName().toLowerCase().contains(S[I[36]]))){
-			Position3 bankRequest = new Position3(I[28], I[10], I[29]);
-			recipes.add(bankRequest);
+			recipes.add(new Position3(I[28], I[10], I[29]));
 		}
 		if(!Bank.contains(I[30])){
-			Position3 bankRequest = new Position3(I[30], I[31], I[32]);
-			recipes.add(bankRequest);
+			recipes.add(new Position3(I[30], I[31], I[32]));
 		}
 	}
 	private static String[] S;

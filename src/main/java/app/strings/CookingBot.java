@@ -317,50 +317,41 @@ public class CookingBot implements Step
     {
         if (!Bank.contains(12625))
         {
-            Position3 entry = new Position3(12625, 10, Constants.firstValue);
-            shoppingList.add(entry);
+            shoppingList.add(new Position3(12625, 10, Constants.firstValue));
         }
         if (!Bank.contains(2552))
         {
-            Position3 entry = new Position3(2552, 1, 9000);
-            shoppingList.add(entry);
+            shoppingList.add(new Position3(2552, 1, 9000));
         }
         if (!Bank.contains(1909))
         {
-            Position3 entry = new Position3(1909, 1, 9000);
-            shoppingList.add(entry);
+            shoppingList.add(new Position3(1909, 1, 9000));
         }
         if (!Bank.contains(592))
         {
-            Position3 entry = new Position3(592, 1, 9000);
-            shoppingList.add(entry);
+            shoppingList.add(new Position3(592, 1, 9000));
         }
         if (!Bank.contains(2084))
         {
-            Position3 entry = new Position3(2084, 1, 9000);
-            shoppingList.add(entry);
+            shoppingList.add(new Position3(2084, 1, 9000));
         }
         if (!Bank.contains(221))
         {
-            Position3 entry = new Position3(221, 1, 900);
-            shoppingList.add(entry);
+            shoppingList.add(new Position3(221, 1, 900));
         }
         // missing or fewer than 10 in the bank
         if (!Bank.contains(8008) || (Bank.contains(8008) && Bank.getFirst(8008).getQuantity() < 10))
         {
-            Position3 entry = new Position3(8008, 10, 1900);
-            shoppingList.add(entry);
+            shoppingList.add(new Position3(8008, 10, 1900));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[33])))
         {
-            Position3 entry = new Position3(11980, 5, 25000);
-            shoppingList.add(entry);
+            shoppingList.add(new Position3(11980, 5, 25000));
         }
         // missing or fewer than 10 in the bank
         if (!Bank.contains(8007) || (Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 10))
         {
-            Position3 entry = new Position3(8007, 40, 900);
-            shoppingList.add(entry);
+            shoppingList.add(new Position3(8007, 40, 900));
         }
     }
 

@@ -130,33 +130,26 @@ public class WoodcutterBanker implements Step {
     public static void collectRequirements() {
         // Queue a purchase for each tracked item the bank lacks
         if (!isNotZero(Bank.contains(constants[7]) ? 1 : 0)) {
-            Position3 pos = new Position3(constants[7], constants[1], constants[5]);
-            requirements.add(pos);
+            requirements.add(new Position3(constants[7], constants[1], constants[5]));
         }
         if (!isNotZero(Bank.contains(constants[8]) ? 1 : 0)) {
-            Position3 pos = new Position3(constants[8], constants[1], constants[5]);
-            requirements.add(pos);
+            requirements.add(new Position3(constants[8], constants[1], constants[5]));
         }
         if (!isNotZero(Bank.contains(constants[9]) ? 1 : 0)) {
-            Position3 pos = new Position3(constants[9], constants[1], constants[26]);
-            requirements.add(pos);
+            requirements.add(new Position3(constants[9], constants[1], constants[26]));
         }
         if (!isNotZero(Bank.contains(constants[10]) ? 1 : 0)) {
-            Position3 pos = new Position3(constants[10], constants[1], constants[27]);
-            requirements.add(pos);
+            requirements.add(new Position3(constants[10], constants[1], constants[27]));
         }
         if (!isNotZero(Bank.contains(constants[11]) ? 1 : 0)) {
-            Position3 pos = new Position3(constants[11], constants[1], constants[28]);
-            requirements.add(pos);
+            requirements.add(new Position3(constants[11], constants[1], constants[28]));
         }
         if (!isNotZero(Bank.contains((Item item) -> item.getName().toLowerCase().contains(strings[constants[36]]))
                 ? 1 : 0)) {
-            Position3 pos = new Position3(constants[29], constants[12], constants[28]);
-            requirements.add(pos);
+            requirements.add(new Position3(constants[29], constants[12], constants[28]));
         }
         if (!isNotZero(Bank.contains(constants[30]) ? 1 : 0)) {
-            Position3 pos = new Position3(constants[30], constants[31], constants[32]);
-            requirements.add(pos);
+            requirements.add(new Position3(constants[30], constants[31], constants[32]));
         }
     }
 

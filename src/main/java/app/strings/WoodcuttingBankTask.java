@@ -93,38 +93,38 @@ public class WoodcuttingBankTask implements Step
     {
         if( !Bank.contains( ironAxeId ) )
         {
-            Position3 bankRequest = new Position3(ironAxeId     , 0b001, 5000);              bankItems.add(bankRequest);
+            bankItems.add(new Position3(ironAxeId     , 0b001, 5000));
         }
 
         if( !Bank.contains( steelAxeId    ) )
         {
-            Position3 bankRequest = new Position3(steelAxeId     , 0b001, 5000);              bankItems.add(bankRequest);
+            bankItems.add(new Position3(steelAxeId     , 0b001, 5000));
         }
 
         if( !Bank.contains( mithrilAxeId  ) )
         {
-            Position3 bankRequest = new Position3(mithrilAxeId     , 0b001, 9000);              bankItems.add(bankRequest);
+            bankItems.add(new Position3(mithrilAxeId     , 0b001, 9000));
         }
 
         if( !Bank.contains( adamantAxeId  ) )
         {
-            Position3 bankRequest = new Position3(adamantAxeId     , 0b001, 12000);              bankItems.add(bankRequest);
+            bankItems.add(new Position3(adamantAxeId     , 0b001, 12000));
         }
 
         if( !Bank.contains( runeAxeId     ) )
         {
-            Position3 bankRequest = new Position3(runeAxeId     , 0b001, 25000);              bankItems.add(bankRequest);
+            bankItems.add(new Position3(runeAxeId     , 0b001, 25000));
         }
 
         if( !Bank.contains(item -> item.getName().toLowerCase().contains( strings[17] )) )
         {
-            Position3 bankRequest = new Position3(11980, 5, 25000);              bankItems.add(bankRequest);
+            bankItems.add(new Position3(11980, 5, 25000));
         }
 
         if( !Bank.contains( 8007 ) )
         {
-            Position3 bankRequest = new Position3(8007,
-                    40, (-(~0x4205 & 0x7e7f) & (~0x4002 & 0x7fff)));              bankItems.add(bankRequest);
+            bankItems.add(new Position3(8007,
+                    40, (-(~0x4205 & 0x7e7f) & (~0x4002 & 0x7fff))));
         }
     }
     public static void runWoodcuttingCycle()
