@@ -67,8 +67,7 @@ public class BankItemSetupScript implements Step {
             }
         }
         if (isZero(banking ? 1 : 0)) {
-            int z = isZero(hasAllInventoryItems() ? 1 : 0) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(targetTile), ints[2]) && lessThan(GameHelper.getVarpValue2(ints[3]), ints[4]) ? 1 : 0;
-            if (isNonZero(z)) {
+            if (isNonZero(isZero(hasAllInventoryItems() ? 1 : 0) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(targetTile), ints[2]) && lessThan(GameHelper.getVarpValue2(ints[3]), ints[4]) ? 1 : 0)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.statusMessage = strings[ints[4]];

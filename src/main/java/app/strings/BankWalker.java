@@ -8,7 +8,6 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
@@ -277,16 +276,14 @@ public class BankWalker {
 
     public static void openNearestBank() {
         if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= constants[28]) {
-            NPC banker = NPCs.getNearest(decodedStrings[constants[27]]);
-            banker.interact(decodedStrings[constants[29]]);
+            NPCs.getNearest(decodedStrings[constants[27]]).interact(decodedStrings[constants[29]]);
             Time.sleepUntil(() -> Bank.isOpen(), constants[30]);
         }
 
         if (!BankLocation.GRAND_EXCHANGE_BANK.getArea().contains(Players.getLocal().getWorldLocation()) && !grandExchangeArea.contains(Players.getLocal().getWorldLocation())) {
             if (!BankLocation.CASTLE_WARS_BANK.getArea().contains(Players.getLocal().getWorldLocation()) && !BankLocation.BARBARIAN_OUTPOST_BANK.getArea().contains(Players.getLocal().getWorldLocation()) && !BankLocation.SHANTAY_PASS_BANK.getArea().contains(Players.getLocal().getWorldLocation()) && !lumbridgeArea.contains(Players.getLocal().getWorldLocation()) && !varrockArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(outpostPoint) > constants[11]) {
                 if (!grandExchangeArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(npcPoint) > constants[28]) {
-                    WorldPoint wp = Players.getLocal().getWorldLocation();
-                    TileObject bankObject = TileObjects.getNearest(wp, decodedStrings[constants[34]]);
+                    TileObject bankObject = TileObjects.getNearest(Players.getLocal().getWorldLocation(), decodedStrings[constants[34]]);
                     if (null != bankObject) {
                         bankObject.interact(decodedStrings[constants[35]]);
                         Time.sleepTicks(constants[15]);
@@ -294,8 +291,7 @@ public class BankWalker {
                     }
                 }
             } else {
-                WorldPoint wp = Players.getLocal().getWorldLocation();
-                TileObject booth = TileObjects.getNearest(wp, decodedStrings[constants[31]]);
+                TileObject booth = TileObjects.getNearest(Players.getLocal().getWorldLocation(), decodedStrings[constants[31]]);
                 if (null != booth) {
                     if (booth.hasAction(decodedStrings[constants[23]])) {
                         booth.interact(decodedStrings[constants[22]]);

@@ -179,8 +179,7 @@ public class DialogHelper {
         for (int i = 0; isLessThan(i, widgetIds.length); i++) {
             List<Widget> widgets = Widgets.get(widgetIds[i]);
             if (isNonZero(widgets.isEmpty()?1:0)) continue;
-            final Widget widget = widgets.get(0);
-            if (isNonZero(widget.isVisible()?1:0)) {
+            if (isNonZero(widgets.get(0).isVisible()?1:0)) {
                 System.out.println("" + widgetIds[i]);
                 return true;
             }

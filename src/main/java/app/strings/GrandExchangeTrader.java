@@ -115,7 +115,6 @@ public class GrandExchangeTrader {
 					if (isNotEqual(GrandExchange.getPrice(), constants[24])) {
 						GrandExchange.setPrice(constants[1]);
 						Time.sleepTicks(constants[8]);
-						int currentIndex = i;
 						Time.sleepUntil(() -> isEqual(GrandExchange.getPrice(), constants[1]),
 								constants[23]);
 					}

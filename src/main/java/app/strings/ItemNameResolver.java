@@ -110,11 +110,8 @@ public class ItemNameResolver {
 	}
 
 	public String getItemName(int id) {
-		ItemManager itemManager1 = itemManager;
-		ItemComposition itemComposition = itemManager1.getItemComposition(id);
-		String itemName = isNotNull(itemComposition) ? itemComposition.getName() : stringConstants[19];
-
-		return itemName;
+		ItemComposition itemComposition = itemManager.getItemComposition(id);
+		return isNotNull(itemComposition) ? itemComposition.getName() : stringConstants[19];
 	}
 
 	private static boolean isNonZero(int n) {
@@ -187,8 +184,7 @@ public class ItemNameResolver {
 					builder.append(inputLine);
 				}
 				reader.close();
-				String itemName = extractName(String.valueOf(builder));
-				return itemName;
+				return extractName(String.valueOf(builder));
 			}
 		} catch (IOException e) {
 			e.printStackTrace();

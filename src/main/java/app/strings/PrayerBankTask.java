@@ -13,7 +13,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.runelite.api.TileItem;
@@ -185,8 +184,7 @@ public class PrayerBankTask implements Step {
                             if (isPresent(nearest)) {
                                 if (isZero(nearestObject.hasAction(strings[ints[48]]) ? 1 : 0)) {
                                     Skills.getExperience(Skill.PRAYER);
-                                    Item firstItem = Inventory.getFirst(ints[0]);
-                                    firstItem.useOn(TileObjects.getNearest(strings[ints[49]]));
+                                    Inventory.getFirst(ints[0]).useOn(TileObjects.getNearest(strings[ints[49]]));
                                     Time.sleepTicks(ints[2]);
                                 }
                             }

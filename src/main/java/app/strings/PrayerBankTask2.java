@@ -188,8 +188,7 @@ public class PrayerBankTask2 implements Step {
                         Time.sleepTicks(constants[4]);
                     }
 
-                    String[] prayerNames = new String[]{strings[8], strings[9]};
-                    DialogHelper.chooseDialogOption(prayerNames);
+                    DialogHelper.chooseDialogOption(new String[]{strings[8], strings[9]});
                 }
 
                 // ===[ Inside the wilderness: work at the altar tile ]=== \\

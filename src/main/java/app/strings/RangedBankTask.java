@@ -109,8 +109,7 @@ public class RangedBankTask implements Step {
                     Time.sleepTicks(I[0]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(outsideNorthDoor) <= I[27]) {
-                    final TileObject northDoor = TileObjects.getNearest(S[I[28]]);
-                    northDoor.interact(S[I[29]]);
+                    TileObjects.getNearest(S[I[28]]).interact(S[I[29]]);
                     Time.sleepTicks(I[20]);
                 }
             }

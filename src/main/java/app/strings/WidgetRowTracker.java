@@ -40,8 +40,7 @@ public class WidgetRowTracker {
      * Refreshes the internal row/column mapping based on the current value.
      */
     private void refresh() {
-        int baseRow = value / 7;
-        locateRow(baseRow);
+        locateRow(value / 7);
     }
 
     private static boolean isNonZero(int value) {
@@ -97,8 +96,7 @@ public class WidgetRowTracker {
                 hasValue = true;
                 pending = true;
 
-                String matched = matcher.group(0);
-                value = Integer.parseInt(matched);
+                value = Integer.parseInt(matcher.group(0));
 
                 refresh();
             }

@@ -241,11 +241,8 @@ public class WoodcutterBanker implements Step {
         }
         // Only proceed with normal duties while no purchase cycle is pending
         if (isZero(buying ? constants[1] : constants[0])) {
-            // Check whether the items required for the current level are carried
-            boolean hasLogs = isNotZero(hasRequiredAxes() ? constants[1] : constants[0]);
-
             // Skip banking only when the required items are carried and none of item constants[2] is
-            if (!(isNotZero(hasLogs ? constants[1] : constants[0]) && !isPositive(Inventory.getCount(constants[2])))) {
+            if (!(isNotZero(isNotZero(hasRequiredAxes() ? constants[1] : constants[0]) ? constants[1] : constants[0]) && !isPositive(Inventory.getCount(constants[2])))) {
                 BankLocation location = BankLocation.getNearest();
                 // Walk to the bank if we are not already there
                 if (location != null && isZero(location.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
