@@ -197,7 +197,7 @@ public class AreaCombatTask {
             Movement.walkTo(worldPoint);
             Time.sleepTicks(AreaCombatTask.constants[15]);
         }
-        List<Player> list = Players.getAll(player -> worldArea.contains((Player)player));
+        List<Player> list = Players.getAll(player -> worldArea.contains(player));
         if (AreaCombatTask.isNonZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && AreaCombatTask.isGreaterOrEqual(list.size(), AreaCombatTask.constants[16])) {
             if (AreaCombatTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(worldPoint2), AreaCombatTask.constants[17])) {
                 AccBuilderSotf.statusMessage = encodedStrings[constants[15]];
