@@ -34,7 +34,8 @@ class QueueStepsLastTest {
     }
 
     // In the plug-in run the supplies are already in hand when PrayerBankTask2 is the head: the earlier, complete
-    // BankingRoutine's one loop() (the queue oddity) banks them through its twin PrayerBankTask. So its own banking
+    // BankingRoutine's one loop() (after dropping a complete step, TaskRunner runs the next one's loop() once before
+    // checking whether it is complete) banks them through its twin PrayerBankTask. So its own banking
     // is shown through loop() as TaskRunner calls it; the noted bones are PrayerBankTask2's own.
     @Test
     void prayerBankTask2WithdrawsItsSuppliesAndNotedBones() throws Exception {
