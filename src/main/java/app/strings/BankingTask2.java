@@ -616,7 +616,7 @@ public class BankingTask2 implements Step {
 
     @Override
     public boolean isComplete() {
-        return GameHelper.getVarpValue2(32) >= 3;
+        return GameHelper.getVarpValue2(questVarp) >= 3;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class WidgetRowTracker {
      * Refreshes the internal row/column mapping based on the current value.
      */
     private void refresh() {
-        locateRow(value / 7);
+        locateRow(value / rowDivisor);
     }
 
     private static boolean isNonZero(int value) {
@@ -61,13 +61,13 @@ public class WidgetRowTracker {
             return;
         }
 
-        int base = r * 7;
+        int base = r * rowDivisor;
         int pos = value - base;
 
-        if (isAtMost(r, 5) && isZero(pos % 4)) {
+        if (isAtMost(r, 5) && isZero(pos % columnStep)) {
             found = true;
             row = r;
-            column = pos / 4;
+            column = pos / columnStep;
         } else {
             locateRow(r - 1);
         }
