@@ -29,7 +29,7 @@ public class BankItemSetupScript implements Step {
     public static WorldPoint secondaryTile = new WorldPoint(3209, 3219, 2);
 
     public static List<Position3> bankItems = new ArrayList<>();
-    public static boolean banking = false;
+    public static boolean buying = false;
     static boolean initialized = false;
     static int reportsSent = 0;
 
@@ -58,15 +58,15 @@ public class BankItemSetupScript implements Step {
 
 
     public static void execute() {
-        if (isNonZero(banking ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             AccBuilderSotf.statusMessage = strings[ints[0]];
             GrandExchangeTrader.runTradeCycle(bankItems);
             if (lessThan(bankItems.size(), ints[1])) {
                 System.out.println(strings[ints[1]]);
-                banking = ints[0] != 0;
+                buying = ints[0] != 0;
             }
         }
-        if (isZero(banking ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
             if (isNonZero(isZero(hasAllInventoryItems() ? 1 : 0) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(targetTile), ints[2]) && lessThan(GameHelper.getVarpValue2(ints[3]), ints[4]) ? 1 : 0)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -100,7 +100,7 @@ public class BankItemSetupScript implements Step {
                         if (isZero(GameHelper.areAllInBank(arrn) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(strings[ints[2]]);
-                            banking = ints[1] != 0;
+                            buying = ints[1] != 0;
                             return;
                         } else {
                             if (isNonZero(AccBuilderSotf.startPlugin ? 1 : 0)) {

@@ -39,7 +39,7 @@ public class BankRoutine2 implements Step {
     }
 
     public static List<Position3> bankItems = new ArrayList<>();
-    public static boolean banking;
+    public static boolean buying;
     static boolean initialized;
 
     static int reportsSent;
@@ -49,7 +49,7 @@ public class BankRoutine2 implements Step {
 
     public static void runBanking() {
 
-        if (banking) {
+        if (buying) {
 
             AccBuilderSotf.statusMessage = strings[0];
 
@@ -58,13 +58,13 @@ public class BankRoutine2 implements Step {
             if (bankItems.size() < 1) {
 
                 System.out.println(strings[1]);
-                banking = false;
+                buying = false;
             }
 
         }
 
 
-        if (!banking) {
+        if (!buying) {
             if (Inventory.contains(ConstantTables.codePoints3151To3157) && Movement.getRunEnergy() < 75 && !Dialog.isOpen()) {
                 Inventory.getFirst(ConstantTables.codePoints3151To3157).interact(strings[2]);
                 Time.sleepTicks(1);
@@ -104,7 +104,7 @@ public class BankRoutine2 implements Step {
                         if (Bank.contains(288) && Bank.getFirst(288).getQuantity() < 3){
                             collectBankRequests();
                             System.out.println(strings[6]);
-                            banking = true;
+                            buying = true;
                             return;
                         }
 
@@ -112,7 +112,7 @@ public class BankRoutine2 implements Step {
                         if (!GameHelper.areAllInBank(1767, 1769, 288, 12625, 8009)) {
                             collectBankRequests();
                             System.out.println(strings[7]);
-                            banking = true;
+                            buying = true;
                             return;
                         }
                     }
@@ -422,7 +422,7 @@ public class BankRoutine2 implements Step {
                 if (Bank.contains(288) && Bank.getFirst(288).getQuantity() < 3 ){
                     collectBankRequests();
                     System.out.println(strings[35]);
-                    banking = true;
+                    buying = true;
                     return;
                 }
 
@@ -430,7 +430,7 @@ public class BankRoutine2 implements Step {
                 if (!GameHelper.areAllInBank(1767, 1769, 288, 12625, 8009)) {
                     collectBankRequests();
                     System.out.println(strings[36]);
-                    banking = true;
+                    buying = true;
                     return;
                 }
 

@@ -135,16 +135,16 @@ public class CombatBanker implements Step {
     }
 
     public static void tick() {
-        if (banking) {
+        if (buying) {
             AccBuilderSotf.statusMessage = stringTable[constants[0]];
             GrandExchangeTrader.runTradeCycle(bankItems);
             if (isLess(bankItems.size(), constants[1])) {
                 System.out.println(stringTable[constants[1]]);
-                banking = constants[0] != 0;
+                buying = constants[0] != 0;
             }
         }
 
-        if (isZero(banking ? constants[1] : constants[0])) {
+        if (isZero(buying ? constants[1] : constants[0])) {
             if ((isZero(hasRequiredEquipment() ? constants[1] : constants[0])) && !(
                     atLeast(Skills.getLevel(Skill.DEFENCE), constants[2]) &&
                             atLeast(Skills.getLevel(Skill.ATTACK), constants[3]) &&
@@ -179,7 +179,7 @@ public class CombatBanker implements Step {
                         if (isZero(hasAllGearAvailable() ? constants[1] : constants[0])) {
                             queueMissingPurchases();
                             System.out.println(stringTable[constants[7]]);
-                            banking = constants[1] != 0;
+                            buying = constants[1] != 0;
                             return;
                         }
 
@@ -286,7 +286,7 @@ public class CombatBanker implements Step {
         }
     }
 
-    public static boolean banking;
+    public static boolean buying;
     public static WorldArea bankSpotArea;
     public static WorldPoint bankPoint;
     public static int[] itemIds;

@@ -27,7 +27,7 @@ public class ConditionCheck {
 	private static int[] itemOrder;
 
 	public static List<Position3> bankItems;
-	public static boolean banking;
+	public static boolean buying;
 
 	private static String[] strings;
 	private static int[] constants;
@@ -116,16 +116,16 @@ public class ConditionCheck {
 	}
 
 	public static void runBanking() {
-		if (banking) {
+		if (buying) {
 			AccBuilderSotf.statusMessage = strings[0];
 			GrandExchangeTrader.runTradeCycle(bankItems);
 			if (bankItems.size() < 1) {
 				System.out.println(strings[1]);
-				banking = false;
+				buying = false;
 			}
 		}
 
-		if (!banking && !hasEquippedKit()) {
+		if (!buying && !hasEquippedKit()) {
 			System.out.println(strings[2]);
 			if (!hasInventoryKit()) {
 				BankLocation nearest = BankLocation.getNearest();
@@ -156,26 +156,26 @@ public class ConditionCheck {
 						if (!Bank.contains(secondGearId) && Inventory.getCount(secondGearId) < 1) {
 							collectBankItems();
 							System.out.println(strings[6]);
-							banking = true;
+							buying = true;
 							return;
 						}
 						// first gear item
 						if (!Bank.contains(firstGearId) && !Inventory.contains(firstGearId)) {
 							collectBankItems();
 							System.out.println(strings[6]);
-							banking = true;
+							buying = true;
 							return;
 						}
 						if (!Bank.contains(2552) && Inventory.getCount(2552) < 1) {
 							collectBankItems();
 							System.out.println(strings[6]);
-							banking = true;
+							buying = true;
 							return;
 						}
 						if (!Bank.contains(1704) && Inventory.getCount(1704) < 1) {
 							collectBankItems();
 							System.out.println(strings[6]);
-							banking = true;
+							buying = true;
 							return;
 						}
 						// grab items from bank

@@ -63,7 +63,7 @@ public class ExitHelper implements Step {
     static int closeAttempts = 0;
     public static long waitStart;
     static boolean initialized;
-    public static boolean banking;
+    public static boolean buying;
 
     /**
      * Stores what we still need.
@@ -101,16 +101,16 @@ public class ExitHelper implements Step {
      * Handles banking, dialog flow, item usage, and movement for each quest state (0–7).
      */
     public static void execute() {
-        if (banking) {
+        if (buying) {
             AccBuilderSotf.statusMessage = stringTable[0];
             GrandExchangeTrader.runTradeCycle(bankItems);
 
             if (bankItems.size() < 1) {
                 System.out.println(stringTable[1]);
-                banking = false;
+                buying = false;
             }
         }
-        if (!banking) {
+        if (!buying) {
 
             // Logic for stamina potions
             if (Inventory.contains(ConstantTables.codePoints3151To3157) && Movement.getRunEnergy() < 70) {
@@ -150,7 +150,7 @@ public class ExitHelper implements Step {
                         if (!GameHelper.areAllInBank(new int[] {11978, 8008, 12625, 8007, 379, 952})) {
                             collectRequests();
                             System.out.println(stringTable[6]);
-                            banking = true;
+                            buying = true;
                             return;
                         }
                         if (GameHelper.areAllInBank(new int[] {11978, 8008, 12625, 8007, 379, 952})) {

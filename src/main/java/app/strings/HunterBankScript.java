@@ -143,7 +143,7 @@ public class HunterBankScript implements Step {
     public static List<Position3> bankItems;
     public static String[] menuOptions;
     public static WorldArea bankArea;
-    public static boolean banking;
+    public static boolean buying;
     static boolean shouldBank;
     static int idleTicks;
 
@@ -348,16 +348,16 @@ public class HunterBankScript implements Step {
             Movement.toggleRun();
         }
 
-        if (isNonZero(banking ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             GrandExchangeTrader.runTradeCycle(bankItems);
 
             if (lessThan(bankItems.size(), intTable[2])) {
                 System.out.println(stringTable[intTable[2]]);
-                banking = intTable[1] != 0;
+                buying = intTable[1] != 0;
             }
         }
 
-        if (isZero(banking ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
 
             if (isZero(hasRequiredItems() ? 1 : 0) && lessThan(GameHelper.getVarpValue2(intTable[3]), intTable[2])) {
                 BankLocation bank = BankLocation.getNearest();
@@ -388,7 +388,7 @@ public class HunterBankScript implements Step {
                         if (isZero(GameHelper.areAllInBank(intTable[7], intTable[8]) ? 1 : 0)) {
                             addBankItems();
                             System.out.println(stringTable[intTable[6]]);
-                            banking = intTable[2] != 0;
+                            buying = intTable[2] != 0;
                             return;
                         }
 

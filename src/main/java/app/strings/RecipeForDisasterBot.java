@@ -35,7 +35,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class RecipeForDisasterBot implements Step {
 
 
-    public static boolean banking = false;
+    public static boolean buying = false;
 
     private static String[] encodedStrings = null;
     static WorldPoint anvilPoint;
@@ -200,17 +200,17 @@ public class RecipeForDisasterBot implements Step {
                             &&
                             equal(GameHelper.getVarpValue2(constants[2]), constants[3])
             ) {
-                if (isTrue(banking ? constants[5] : constants[6])) {
+                if (isTrue(buying ? constants[5] : constants[6])) {
                     GrandExchangeTrader.runTradeCycle(bankItems);
 
                     if (lessThan(bankItems.size(), constants[5])) {
                         System.out.println(encodedStrings[constants[6]]);
-                        banking = constants[6] != 0;
+                        buying = constants[6] != 0;
 
                     }
                 }
 
-                if (isZero(banking ? constants[5] : constants[6])) {
+                if (isZero(buying ? constants[5] : constants[6])) {
                     if (
                             isZero(hasRequiredItems() ? constants[5] : constants[6])
                                     &&
@@ -258,7 +258,7 @@ public class RecipeForDisasterBot implements Step {
                                 ) {
                                     queueBankRequests();
                                     System.out.println(encodedStrings[constants[1]]);
-                                    banking = constants[5] != 0;
+                                    buying = constants[5] != 0;
                                     return;
                                 }
 
@@ -270,7 +270,7 @@ public class RecipeForDisasterBot implements Step {
                                 ) {
                                         queueBankRequests();
                                     System.out.println(encodedStrings[constants[1]]);
-                                    banking = constants[5] != 0;
+                                    buying = constants[5] != 0;
                                     return;
                                 }
 
@@ -283,7 +283,7 @@ public class RecipeForDisasterBot implements Step {
                                 ) {
                                     queueBankRequests();
                                     System.out.println(encodedStrings[constants[1]]);
-                                    banking = constants[5] != 0;
+                                    buying = constants[5] != 0;
                                     return;
                                 }
 
@@ -303,7 +303,7 @@ public class RecipeForDisasterBot implements Step {
                                 ) {
                                     queueBankRequests();
                                     System.out.println(encodedStrings[constants[9]]);
-                                    banking = constants[5] != 0;
+                                    buying = constants[5] != 0;
                                     return;
                                 }
 

@@ -52,7 +52,7 @@ public class Writer implements Step {
    private static String[] chatOptions;
    private static int[] constants;
    private static String[] strings;
-   public static boolean banking;
+   public static boolean buying;
 
    // Fills the integer table that every other member reads its numbers from.
    private static void initConstants() {
@@ -350,15 +350,15 @@ public class Writer implements Step {
 
    // Runs one pass of the quest; the branch taken depends on the stored progress value.
    public static void runCycle() {
-      if (isNonZero(banking ? 1 : 0)) {
+      if (isNonZero(buying ? 1 : 0)) {
          GrandExchangeTrader.runTradeCycle(bankItems);
          if (isLessThan(bankItems.size(), constants[0])) {
             System.out.println(strings[constants[1]]);
-            banking = constants[1] != 0;
+            buying = constants[1] != 0;
          }
       }
 
-      if (isZero(banking ? 1 : 0)) {
+      if (isZero(buying ? 1 : 0)) {
          if (isLessThan(Skills.getLevel(Skill.PRAYER), constants[2])) {
             PrayerBankTask.runBankRoutine();
          }
@@ -413,7 +413,7 @@ public class Writer implements Step {
                                  if (!isAtLeast(Bank.getFirst(firstQuantity).getQuantity(), constants[8])) {
                                     queueRequests();
                                     System.out.println(strings[constants[11]]);
-                                    banking = constants[0] != 0;
+                                    buying = constants[0] != 0;
                                     return;
                                  }
                               }
@@ -426,7 +426,7 @@ public class Writer implements Step {
                                  if (!isAtLeast(Bank.getFirst(secondQuantity).getQuantity(), constants[8])) {
                                     queueRequests();
                                     System.out.println(strings[constants[11]]);
-                                    banking = constants[0] != 0;
+                                    buying = constants[0] != 0;
                                     return;
                                  }
                               }
@@ -439,7 +439,7 @@ public class Writer implements Step {
                                  if (isLessThan(Bank.getFirst(thirdQuantity).getQuantity(), constants[8])) {
                                     queueRequests();
                                     System.out.println(strings[constants[11]]);
-                                    banking = constants[0] != 0;
+                                    buying = constants[0] != 0;
                                     return;
                                  }
                               }
@@ -454,7 +454,7 @@ public class Writer implements Step {
                               if (isZero(GameHelper.areAllInBank(requiredItems) ? 1 : 0)) {
                                  queueRequests();
                                  System.out.println(strings[constants[6]]);
-                                 banking = constants[0] != 0;
+                                 buying = constants[0] != 0;
                                  return;
                               }
 

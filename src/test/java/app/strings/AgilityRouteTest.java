@@ -15,7 +15,7 @@ class AgilityRouteTest {
     void banksThenStopsBecauseTheKitItWaitsForIsNamedByHiddenStrings() throws Exception {
         World world = StandIn.load(80, StandIn.world("reached/AgilityRoute.world"));
         AgilityRoute.running = false;
-        ConditionCheck.banking = false;
+        ConditionCheck.buying = false;
 
         // ConditionCheck.hasEquippedKit() never holds (Equipment.contains of hidden names), so the kit loop runs
         // ConditionCheck.runBanking into the Grand Exchange cycle, which compares item names with a hidden string

@@ -16,7 +16,7 @@ class BankItemGathererTest {
     @AfterEach
     void noKitPurchase() {
         // ConditionCheck's purchase flag and list and the exchange's plan are static
-        ConditionCheck.banking = false;
+        ConditionCheck.buying = false;
         ConditionCheck.bankItems.clear();
         GrandExchangeTrader.itemIds.clear();
         GrandExchangeTrader.quantities.clear();

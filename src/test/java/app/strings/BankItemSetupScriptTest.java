@@ -11,7 +11,7 @@ class BankItemSetupScriptTest {
     @Test
     void banksTheCooksAssistantIngredientsThenWalksToTheCook() throws Exception {
         World world = StandIn.load(30, StandIn.world("reached/BankItemSetupScript.world"));
-        BankItemSetupScript.banking = false;
+        BankItemSetupScript.buying = false;
         CookingBot.shopping = false;
 
         CookingBot.runCooking();

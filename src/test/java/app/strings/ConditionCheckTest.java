@@ -19,8 +19,8 @@ class ConditionCheckTest {
 
     @BeforeEach
     @AfterEach
-    void notBanking() {
-        ConditionCheck.banking = false;
+    void notBuying() {
+        ConditionCheck.buying = false;
         ConditionCheck.bankItems.clear();
         GrandExchangeTrader.itemIds.clear();
         GrandExchangeTrader.quantities.clear();
@@ -38,7 +38,7 @@ class ConditionCheckTest {
         assertTrue(world.actionLog().get(0).endsWith("bank opened at the grand exchange"));
         // hasInventoryKit and hasEquippedKit look for items by hidden names (null), so the kit is never worn
         assertTrue(world.equipment.isEmpty());
-        assertFalse(ConditionCheck.banking);
+        assertFalse(ConditionCheck.buying);
     }
 
     @Test
@@ -48,7 +48,7 @@ class ConditionCheckTest {
 
         ConditionCheck.runBanking();
 
-        assertTrue(ConditionCheck.banking);
+        assertTrue(ConditionCheck.buying);
         // the gloves, the runes short of 500 and the teleport tablets; the ring of wealth check matches the hidden
         // name "" against any banked item, so 11980 is not asked for
         assertEquals(List.of(1059, 558, 555, 557, 554, 8007),

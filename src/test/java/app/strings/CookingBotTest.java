@@ -11,7 +11,7 @@ class CookingBotTest {
     @Test
     void banksForItsKitOnEveryPassBecauseTheKitCheckCountsAHiddenName() throws Exception {
         World world = StandIn.load(60, StandIn.world("reached/CookingBot.world"));
-        RecipeForDisasterBot.banking = false;
+        RecipeForDisasterBot.buying = false;
         CookingBot.shopping = false;
 
         RecipeForDisasterBot.runRecipe();

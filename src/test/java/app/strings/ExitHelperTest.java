@@ -11,7 +11,7 @@ class ExitHelperTest {
     @Test
     void banksForTheSpadeKitOnEveryPassBecauseItLooksTheSpadeUpByAHiddenName() throws Exception {
         World world = StandIn.load(60, StandIn.world("reached/ExitHelper.world"));
-        ExitHelper.banking = false;
+        ExitHelper.buying = false;
 
         ExitHelper.execute();
         ExitHelper.execute();

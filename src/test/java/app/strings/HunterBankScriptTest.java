@@ -11,7 +11,7 @@ class HunterBankScriptTest {
     void answersTheOpenMuseumQuizQuestionWithTheWidgetOptionAnswer() throws Exception {
         World world = StandIn.load(20, StandIn.world("reached/HunterBankScript.world"));
         AnimalMagnetismScript.running = false;
-        HunterBankScript.banking = false;
+        HunterBankScript.buying = false;
 
         AnimalMagnetismScript.execute();
 

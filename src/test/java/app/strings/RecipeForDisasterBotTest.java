@@ -14,7 +14,7 @@ class RecipeForDisasterBotTest {
     void banksForTheDwarfKitThenHeadsForTheLumbridgeKitchen() throws Exception {
         World world = StandIn.load(40, StandIn.world("reached/RecipeForDisasterBot.world"));
         AnimalMagnetismScript.running = false;
-        RecipeForDisasterBot.banking = false;
+        RecipeForDisasterBot.buying = false;
 
         AnimalMagnetismScript.execute();
 
