@@ -355,7 +355,7 @@ public class MagicTrainer implements Step {
         }
     }
 
-    public static void handleBankArea() {
+    public static void fightInCombatArea() {
         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
             Dialog.close();
         }

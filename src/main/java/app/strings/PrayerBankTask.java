@@ -273,7 +273,7 @@ public class PrayerBankTask implements Step {
         }
     }
 
-    private static int calcPrayerPoints() {
+    private static int itemsToGoal() {
         int xpBase = ints[69];
         if (isLess(Skills.getLevel(Skill.PRAYER), ints[70])
                 && isAtLeast(Skills.getLevel(Skill.PRAYER), ints[71])) {
@@ -389,7 +389,7 @@ public class PrayerBankTask implements Step {
             plan.add(new Position3(ints[8], ints[13], Constants.firstValue));
         }
         if (isZero(Bank.contains(ints[0]) ? 1 : 0)) {
-            plan.add(new Position3(ints[0], calcPrayerPoints(), ints[63]));
+            plan.add(new Position3(ints[0], itemsToGoal(), ints[63]));
         }
         if (isZero(Bank.contains(ints[7]) ? 1 : 0)) {
             plan.add(new Position3(ints[7], ints[3], ints[5]));

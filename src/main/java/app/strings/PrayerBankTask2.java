@@ -353,7 +353,7 @@ public class PrayerBankTask2 implements Step {
         }
 
         if (isZero(Bank.contains(constants[0]) ? 1 : 0)) {
-            steps.add(new Position3(constants[0], getXpToGoal(), constants[64]));
+            steps.add(new Position3(constants[0], itemsToGoal(), constants[64]));
         }
 
         if (isZero(Bank.contains(constants[8]) ? 1 : 0)) {
@@ -369,7 +369,7 @@ public class PrayerBankTask2 implements Step {
         }
     }
 
-    private static int getXpToGoal() {
+    private static int itemsToGoal() {
 
         int XP_GOAL = constants[70];
 
