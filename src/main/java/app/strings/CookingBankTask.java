@@ -32,7 +32,7 @@ import net.unethicalite.api.widgets.Production;
 public class CookingBankTask implements Step {
 
 	public static final WorldPoint startPoint;
-	public static final WorldPoint bankPoint;
+	public static final WorldPoint rangeTile;
 	public static final int primaryItemId;
 	public static final int secondaryItemId;
 	public static final int tertiaryItemId;
@@ -105,7 +105,7 @@ public class CookingBankTask implements Step {
 						CookingBankTask.running = I[1] != 0;
 						return;
 					}
-					if(!Equipment.contains(I[13]) && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > I[14]){
+					if(!Equipment.contains(I[13]) && Players.getLocal().getWorldLocation().distanceTo(rangeTile) > I[14]){
 						BankWalker.withdrawUntilHeld(ConstantTables.codePoints09F8To0A06, I[1]);
 						Time.sleepTicks(I[1]);
 						Time.sleepUntil(() -> Inventory.getCount(I[13]) > I[0], I[4]);
@@ -136,12 +136,12 @@ public class CookingBankTask implements Step {
 						Time.sleepTicks(I[3]);
 					}
 				}
-				if(Players.getLocal().getWorldLocation().distanceTo(bankPoint) > I[10]){
+				if(Players.getLocal().getWorldLocation().distanceTo(rangeTile) > I[10]){
 					AccBuilderSotf.statusMessage = S[I[17]];
-					Movement.walkTo(bankPoint);
+					Movement.walkTo(rangeTile);
 					Time.sleepTicks(I[7]);
 				}
-				if(Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= I[10]){
+				if(Players.getLocal().getWorldLocation().distanceTo(rangeTile) <= I[10]){
 					AccBuilderSotf.statusMessage = S[I[18]];
 					final TileObject nearest = TileObjects.getNearest(Players.getLocal().getWorldLocation(), S[I[19]]);
 					if(Objects.nonNull(nearest)){
@@ -194,7 +194,7 @@ public class CookingBankTask implements Step {
 		secondaryItemId = I[9];
 		primaryItemId = I[6];
 		startPoint = new WorldPoint(I[37], I[38], I[0]);
-		bankPoint = new WorldPoint(I[39], I[40], I[0]);
+		rangeTile = new WorldPoint(I[39], I[40], I[0]);
 	}
 	private static boolean isZero(int value){
 		return value == 0;

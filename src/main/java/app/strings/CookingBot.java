@@ -35,7 +35,7 @@ public class CookingBot implements Step
 {
     public static boolean shopping = false;
     static int reportsSent = 0;
-    public static final WorldPoint bankPoint = new WorldPoint(3207, 3214, 0);
+    public static final WorldPoint npcTile = new WorldPoint(3207, 3214, 0);
     public static final WorldPoint altPoint = new WorldPoint(3382, 3267, 0);
 
     static boolean restocked = false;
@@ -104,14 +104,14 @@ public class CookingBot implements Step
     {
         if (NPCs.getNearest(strings[26]) == null)
         {
-            if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 3)
+            if (Players.getLocal().getWorldLocation().distanceTo(npcTile) > 3)
             {
                 if (Dialog.isOpen())
                     Dialog.close();
-                Movement.walkTo(bankPoint);
+                Movement.walkTo(npcTile);
                 Time.sleepTicks(1);
             }
-            if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 3)
+            if (Players.getLocal().getWorldLocation().distanceTo(npcTile) <= 3)
             {
                 AccBuilderSotf.statusMessage = strings[27];
                 TileObjects.getNearest(strings[28]).interact(strings[29]);
@@ -204,14 +204,14 @@ public class CookingBot implements Step
                 if (GameHelper.getVarpValue2(678) == 0 && hasRequiredItems())
                 {
                     AccBuilderSotf.statusMessage = strings[5];
-                    if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 3)
+                    if (Players.getLocal().getWorldLocation().distanceTo(npcTile) > 3)
                     {
                         if (Dialog.isOpen())
                             Dialog.close();
-                        Movement.walkTo(bankPoint);
+                        Movement.walkTo(npcTile);
                         Time.sleepTicks(1);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 3)
+                    if (Players.getLocal().getWorldLocation().distanceTo(npcTile) <= 3)
                     {
                         AccBuilderSotf.statusMessage = strings[6];
                         DialogHelper.talkToNpcWithOptions(strings[7], dialogOptions);
@@ -277,7 +277,7 @@ public class CookingBot implements Step
                     }
                     if (Inventory.contains(strings[20]))
                     {
-                        if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 3)
+                        if (Players.getLocal().getWorldLocation().distanceTo(npcTile) > 3)
                         {
                             if (Dialog.isOpen())
                                 Dialog.close();
@@ -286,10 +286,10 @@ public class CookingBot implements Step
                                 Inventory.getFirst(item -> item.getName().contains(strings[34])).interact(strings[21]);
                                 Time.sleepTicks(2);
                             }
-                            Movement.walkTo(bankPoint);
+                            Movement.walkTo(npcTile);
                             Time.sleepTicks(1);
                         }
-                        if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 3)
+                        if (Players.getLocal().getWorldLocation().distanceTo(npcTile) <= 3)
                         {
                             AccBuilderSotf.statusMessage = strings[22];
                             if (reportsSent < 1)
