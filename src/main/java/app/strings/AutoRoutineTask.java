@@ -151,7 +151,7 @@ public class AutoRoutineTask implements Step {
 
 
 			// 4. Quest-required items check
-			if (!hasRequiredItems() && Skills.getLevel(Skill.AGILITY) >= 26 && Skills.getLevel(Skill.PRAYER) >= 45 && GameHelper.getVarpValue2(387) < 1 && GameHelper.getVarpValue2(307) >= 110) {
+			if (!hasRequiredItems() && Skills.getLevel(Skill.AGILITY) >= 26 && Skills.getLevel(Skill.PRAYER) >= 45 && GameHelper.getVarpValue2(stateVarId) < 1 && GameHelper.getVarpValue2(307) >= 110) {
 				BankLocation closestBank = BankLocation.getNearest();
 
 				if (closestBank != null && !closestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -243,7 +243,7 @@ public class AutoRoutineTask implements Step {
 			}
 
 			// 7. Quest start and progression
-			if (hasRequiredItems() && GameHelper.getVarpValue2(387) == 0) {
+			if (hasRequiredItems() && GameHelper.getVarpValue2(stateVarId) == 0) {
 				currentTask = stringTable[12];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(homeTile) > 4) {
@@ -276,9 +276,9 @@ public class AutoRoutineTask implements Step {
 			// --- QUEST STAGE HANDLERS ---
 
 			// Stages 5, 10 and 15
-			if (GameHelper.getVarpValue2(387) == 5 ||
-					GameHelper.getVarpValue2(387) == 10 ||
-					GameHelper.getVarpValue2(387) == 15) {
+			if (GameHelper.getVarpValue2(stateVarId) == 5 ||
+					GameHelper.getVarpValue2(stateVarId) == 10 ||
+					GameHelper.getVarpValue2(stateVarId) == 15) {
 
 				if (Inventory.contains(2970)) {
 					AccBuilderSotf.statusMessage = stringTable[18];
@@ -336,7 +336,7 @@ public class AutoRoutineTask implements Step {
 			}
 
 			// Stage 20
-			if (GameHelper.getVarpValue2(387) == 20) {
+			if (GameHelper.getVarpValue2(stateVarId) == 20) {
 
 				if (Players.getLocal().getWorldLocation().distanceTo(guardTile) <= 10) {
 					if (!Dialog.isOpen()) {
@@ -364,7 +364,7 @@ public class AutoRoutineTask implements Step {
 
 
 			// Stage 25
-			if (GameHelper.getVarpValue2(387) == 25 && ropeArea.contains(Players.getLocal().getWorldLocation())) {
+			if (GameHelper.getVarpValue2(stateVarId) == 25 && ropeArea.contains(Players.getLocal().getWorldLocation())) {
 
 				reportsSent = 0;
 
@@ -432,7 +432,7 @@ public class AutoRoutineTask implements Step {
 			}
 
 			// Stage 52 – NPC dialog with option widgets
-			if (GameHelper.getVarpValue2(387) == 52) {
+			if (GameHelper.getVarpValue2(stateVarId) == 52) {
 				if (!Dialog.isOpen()) {
 					List<NPC> npcs = NPCs.getAll(stringTable[44]);
 					if (npcs.size() > 0) {
@@ -502,7 +502,7 @@ public class AutoRoutineTask implements Step {
 			}
 
 			// Stage 55
-			if (GameHelper.getVarpValue2(387) == 55) {
+			if (GameHelper.getVarpValue2(stateVarId) == 55) {
 				AccBuilderSotf.statusMessage = stringTable[62];
 				TileObjects.getNearest(stringTable[63]).interact(stringTable[64]);
 				Time.sleepTicks(4);
@@ -511,7 +511,7 @@ public class AutoRoutineTask implements Step {
 			}
 
 			// Stage 60
-			if (GameHelper.getVarpValue2(387) == 60) {
+			if (GameHelper.getVarpValue2(stateVarId) == 60) {
 				if (!hideoutArea.contains(Players.getLocal().getWorldLocation())) {
 					if (Players.getLocal().getWorldLocation().distanceTo(doorTile) > 5) {
 						AccBuilderSotf.statusMessage = stringTable[65];
@@ -533,7 +533,7 @@ public class AutoRoutineTask implements Step {
 			}
 
 			// Stage 65 – sub-steps tracked by varbit 2496
-			if (GameHelper.getVarpValue2(387) == 65) {
+			if (GameHelper.getVarpValue2(stateVarId) == 65) {
 				AccBuilderSotf.statusMessage = stringTable[71];
 				if (Vars.getBit(2496) == 0) {
 					if (!Dialog.canContinue()) {
@@ -573,19 +573,19 @@ public class AutoRoutineTask implements Step {
 			}
 
 			// Stage 67
-			if (GameHelper.getVarpValue2(387) == 67) {
+			if (GameHelper.getVarpValue2(stateVarId) == 67) {
 				AccBuilderSotf.statusMessage = stringTable[88];
 				DialogHelper.talkToNpcWithOptions(stringTable[89], dialogOptions);
 			}
 
 			// Stage 70
-			if (GameHelper.getVarpValue2(387) == 70) {
+			if (GameHelper.getVarpValue2(stateVarId) == 70) {
 				AccBuilderSotf.statusMessage = stringTable[90];
 				DialogHelper.chooseDialogOption(dialogOptions);
 			}
 
 			// Stage 80 – restore prayer, protect from melee and attack
-			if (GameHelper.getVarpValue2(387) == 80) {
+			if (GameHelper.getVarpValue2(stateVarId) == 80) {
 				AccBuilderSotf.statusMessage = stringTable[91];
 
 				if (Prayers.getPoints() < 20 && Inventory.contains(ConstantTables.codePoints0982To008F)) {
@@ -610,7 +610,7 @@ public class AutoRoutineTask implements Step {
 			}
 
 			// Stage 85 – disable prayer
-			if (GameHelper.getVarpValue2(387) == 85) {
+			if (GameHelper.getVarpValue2(stateVarId) == 85) {
 				AccBuilderSotf.statusMessage = stringTable[95];
 				if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
 					Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -619,7 +619,7 @@ public class AutoRoutineTask implements Step {
 			}
 
 			// Stages 90, 95, 97 and 100 – leave the area and return home
-			if (GameHelper.getVarpValue2(387) == 90 || GameHelper.getVarpValue2(387) == 95 || GameHelper.getVarpValue2(387) == 97 || GameHelper.getVarpValue2(387) == 100) {
+			if (GameHelper.getVarpValue2(stateVarId) == 90 || GameHelper.getVarpValue2(stateVarId) == 95 || GameHelper.getVarpValue2(stateVarId) == 97 || GameHelper.getVarpValue2(stateVarId) == 100) {
 				if (hideoutArea.contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderSotf.statusMessage = stringTable[97];
 					TileObjects.getNearest(stringTable[98]).interact(stringTable[99]);
@@ -654,7 +654,7 @@ public class AutoRoutineTask implements Step {
 			}
 
 			// Stage 110
-			if (GameHelper.getVarpValue2(387) == 110) {
+			if (GameHelper.getVarpValue2(stateVarId) == 110) {
 				if (Inventory.contains(19619) && Players.getLocal().getAnimation() == -1) {
 					Inventory.getFirst(19619).interact(stringTable[103]);
 					Time.sleepTicks(2);
