@@ -41,7 +41,7 @@ public class GearBankingTask implements Step {
     public static WorldArea combatArea;
     public static WorldPoint combatEntryPoint;
     public static boolean bankSetupDone;
-    public static boolean banking;
+    public static boolean buying;
     public static int[] itemIds;
     public static List<Position3> requiredItems;
     private static int[] intTable;
@@ -573,15 +573,15 @@ public class GearBankingTask implements Step {
     }
 
     public static void runCycle() {
-        if (isNonZero(GearBankingTask.banking ? 1 : 0)) {
+        if (isNonZero(GearBankingTask.buying ? 1 : 0)) {
             AccBuilderSotf.statusMessage = GearBankingTask.stringTable[GearBankingTask.intTable[0]];
             GrandExchangeTrader.runTradeCycle(GearBankingTask.requiredItems);
             if (lessThan(GearBankingTask.requiredItems.size(), GearBankingTask.intTable[1])) {
                 System.out.println(GearBankingTask.stringTable[GearBankingTask.intTable[1]]);
-                GearBankingTask.banking = (GearBankingTask.intTable[0] != 0);
+                GearBankingTask.buying = (GearBankingTask.intTable[0] != 0);
             }
         }
-        if (isZero(GearBankingTask.banking ? 1 : 0) && (!greaterOrEqual(Skills.getLevel(Skill.ATTACK), GearBankingTask.intTable[2]) || !greaterOrEqual(Skills.getLevel(Skill.STRENGTH), GearBankingTask.intTable[3]) || lessThan(Skills.getLevel(Skill.DEFENCE), GearBankingTask.intTable[4]))) {
+        if (isZero(GearBankingTask.buying ? 1 : 0) && (!greaterOrEqual(Skills.getLevel(Skill.ATTACK), GearBankingTask.intTable[2]) || !greaterOrEqual(Skills.getLevel(Skill.STRENGTH), GearBankingTask.intTable[3]) || lessThan(Skills.getLevel(Skill.DEFENCE), GearBankingTask.intTable[4]))) {
             if (isZero(hasWeaponsInInventory() ? 1 : 0)) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -606,7 +606,7 @@ public class GearBankingTask implements Step {
                         if (isZero(hasSpareGear() ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(GearBankingTask.stringTable[GearBankingTask.intTable[8]]);
-                            GearBankingTask.banking = (GearBankingTask.intTable[1] != 0);
+                            GearBankingTask.buying = (GearBankingTask.intTable[1] != 0);
                             return;
                         }
                         if (isZero(GearBankingTask.bankSetupDone ? 1 : 0)) {
