@@ -32,7 +32,7 @@ import net.unethicalite.api.widgets.Widgets;
 
 public class ConstructionBot implements Step {
     private static String[] strings;
-    public static final int threshold = 738;
+    public static final int questVarp = 738;
     public static final WorldPoint npcSpot = new WorldPoint(3240, 3474, 0);
     static String[] dialogOptions;
     public static List<Position3> shoppingList = new ArrayList<>();
@@ -136,7 +136,7 @@ public class ConstructionBot implements Step {
                         Time.sleepTicks(3); 
                     }
                 }
-                if (GameHelper.getVarpValue2(738) < 1) {
+                if (GameHelper.getVarpValue2(questVarp) < 1) {
                     if (Dialog.isOpen()) 
                     { 
                         Dialog.close(); 
@@ -149,7 +149,7 @@ public class ConstructionBot implements Step {
                         DialogHelper.talkToNpcWithOptions(strings[17], dialogOptions);
                     }
                 }
-                if (GameHelper.getVarpValue2(738) > 0) {
+                if (GameHelper.getVarpValue2(questVarp) > 0) {
                     if (TileObjects.getNearest(15478) != null) { 
                         AccBuilderSotf.statusMessage = strings[18]; 
                         TileObjects.getNearest(15478).interact(strings[19]); 
