@@ -411,13 +411,7 @@ public class GrandExchangeTrader {
 						i--;
 					} else {
 						System.out.println(items.get(i).getItemId());
-						if (isEqual(itemIds.get(i), constants[15])) {
-							itemIds.remove(i);
-							quantities.remove(i);
-							prices.remove(i);
-							items.remove(i);
-							i--;
-						} else if (isNonZero(hasItemNamed(itemName) ? 1 : 0)) {
+						if (isEqual(itemIds.get(i), constants[15]) || isNonZero(hasItemNamed(itemName) ? 1 : 0)) {
 							itemIds.remove(i);
 							quantities.remove(i);
 							prices.remove(i);
