@@ -731,7 +731,7 @@ public class BankRuneTask implements Step {
                     buying = false;
                 }
             }
-            // Keep banking until the equipment and all supplies are in place
+            // Keep banking until the equipment and all supplies are in place, or purchases are queued
             while (!(ConditionCheck.hasEquippedKit()
                     && Inventory.contains(constantTable[5])
                     && Inventory.contains(constantTable[6])
@@ -739,7 +739,7 @@ public class BankRuneTask implements Step {
                     && Inventory.contains(constantTable[8])
                     && Inventory.contains(constantTable[9])
                     && Inventory.contains(constantTable[10]))
-                    && !AccBuilderSotf.stopRequested) {
+                    && !AccBuilderSotf.stopRequested && !buying) {
                 bankAll();
                 Time.sleepTicks(constantTable[3]);
             }
