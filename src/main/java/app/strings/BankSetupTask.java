@@ -232,15 +232,16 @@ public class BankSetupTask implements Step {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[3]);
                         }
-                        if (isZero(GameHelper.areAllInBank(intConstants[5], intConstants[6]) ? 1 : 0)) {
+                        if (isZero(GameHelper.areAllInBank(intConstants[5], intConstants[17], intConstants[9]) ? 1 : 0)) {
                             addBankRequirements();
                             System.out.println(stringTable[3]);
                             planPending = intConstants[0] != 0;
                             return;
                         }
 
-                        if (nonZero(GameHelper.areAllInBank(intConstants[5], intConstants[6]) ? 1 : 0)) {
+                        if (nonZero(GameHelper.areAllInBank(intConstants[5], intConstants[17], intConstants[9]) ? 1 : 0)) {
                             BankWalker.withdrawIfPresent(intConstants[5], intConstants[8]);
+                            BankWalker.withdrawIfPresent(intConstants[17], intConstants[8]);
                             BankWalker.withdrawIfPresent(intConstants[9], intConstants[0]);
                         }
                     }
