@@ -93,8 +93,11 @@ public class BankTask implements Step {
                     Time.sleepTicks(constants[3]);
                 }
 
-                // required items missing from the bank: queue them and switch to the task list
-                if (isZero(GameHelper.areAllInBank(constants[11], constants[10], constants[8], constants[13]) ? 1 : 0)) {
+                // required items missing from the bank or too few: queue them and switch to the task list
+                if (isZero(GameHelper.areAllInBank(constants[11], constants[10], constants[8], constants[13]) ? 1 : 0)
+                        || isLess(Bank.getFirst(constants[8]).getQuantity(), constants[9])
+                        || isLess(Bank.getFirst(constants[10]).getQuantity(), constants[3])
+                        || isLess(Bank.getFirst(constants[11]).getQuantity(), constants[6])) {
                     buildTasks();
                     System.out.println(strings[constants[23]]);
                     active = constants[1] != 0;

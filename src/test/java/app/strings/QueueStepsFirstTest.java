@@ -3,6 +3,7 @@ package app.strings;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
 
@@ -48,6 +49,17 @@ class QueueStepsFirstTest {
         assertTrue(run.logged("withdraw 2 of 440 Iron ore x2"));
         assertTrue(run.logged("withdraw 6 of 434 Clay x6"));
         assertTrue(run.logged("toward (2951, 3451, 0)"));
+    }
+
+    @Test
+    void bankTaskOnItsWayWithTooLittleClayInTheBankQueuesClayInsteadOfWithdrawingIt() throws Exception {
+        String[] lines = StandIn.world("queue/BankTask.world");
+        for (int i = 0; i < lines.length; i++) {
+            lines[i] = lines[i].replace("varp 31 0", "varp 31 1").replace("bank 434 6 Clay", "bank 434 3 Clay");
+        }
+        StandIn run = StandIn.run(80, lines);
+        assertFalse(run.logged("withdraw 3 of 434 Clay"));
+        assertFalse(((List<?>) run.get("app.strings.BankTask", "tasks")).isEmpty());
     }
 
     @Test
