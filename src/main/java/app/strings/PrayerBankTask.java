@@ -306,10 +306,10 @@ public class PrayerBankTask implements Step {
                 if (!isNonZero(Equipment.contains(ConstantTables.codePoints52AETo52B7) ? 1 : 0)) {
                     return false;
                 }
-                if (isZero(Inventory.contains(ints[0]) ? 1 : 0)
-                        && !isNonZero(Inventory.contains(ints[50]) ? 1 : 0)) {
-                    return false;
-                }
+            }
+            if (isZero(Inventory.contains(ints[0]) ? 1 : 0)
+                    && !isNonZero(Inventory.contains(ints[50]) ? 1 : 0)) {
+                return false;
             }
             return true;
         }
