@@ -57,7 +57,7 @@ public class WidgetRowTracker {
 
     // Steps down from r until at most 5 rows of 7 leave a remainder that splits evenly into columns of 4.
     private void locateRow(int r) {
-        if (isZero(r)) {
+        if (r < 0) {
             return;
         }
 
