@@ -586,7 +586,7 @@ public class AccBuilderSotf extends Script {
                     if (isZero(NPCs.getNearest(intConstants[23]).isDead() ? 1 : 0)) {
                         statusMessage = stringConstants[intConstants[24]];
 
-                        if (isZero(Equipment.contains(intConstants[25]) ? 1 : 0)) {
+                        if (isZero(Equipment.contains(intConstants[25]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[25]) ? 1 : 0)) {
                             Inventory.getFirst(intConstants[25]).interact(stringConstants[intConstants[26]]);
                         }
 
