@@ -253,7 +253,7 @@ public class BankingFisher implements Step {
             System.out.println(BankingFisher.strings[BankingFisher.constants[39]]);
             Inventory.getAll(BankingFisher.dropItemIds).stream().forEach(Item::drop);
         }
-        if (!Inventory.isFull() && Players.getLocal().getAnimation() == BankingFisher.constants[30]) {
+        if (!Inventory.isFull() && Players.getLocal().getAnimation() == BankingFisher.constants[30] && NPCs.getNearest(new String[]{BankingFisher.strings[BankingFisher.constants[40]]}) != null) {
             NPCs.getNearest(new String[]{BankingFisher.strings[BankingFisher.constants[40]]}).interact(BankingFisher.strings[BankingFisher.constants[41]]);
             Time.sleepTicks(BankingFisher.constants[2]);
         }

@@ -1,6 +1,7 @@
 package app.strings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -25,5 +26,14 @@ class BankingFisherTest {
                 "[tick 48] withdraw null: not in the bank",
                 "[tick 59] withdraw 1 of 3853 Games necklace(8) x1",
                 "[tick 60] withdraw 1 of 8008 Lumbridge teleport x10"), world.actionLog());
+    }
+
+    @Test
+    void dropRoutineWhileIdleWithNoFishingSpotNearDoesNothing() throws Exception {
+        World world = StandIn.load(5, "player 3200 3200 0 Angler", "inventory 317 1 Raw shrimps");
+
+        BankingFisher.dropFullInventory();
+
+        assertTrue(world.actionLog().isEmpty());
     }
 }
