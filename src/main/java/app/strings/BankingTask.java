@@ -947,7 +947,7 @@ public class BankingTask implements Step
                         }
                 ).findFirst().orElse(null);
 
-                if (isLess(Prayers.getPoints(), constants[30]))
+                if (isLess(Prayers.getPoints(), constants[30]) && isNonZero(Inventory.contains(item -> item.getName().contains(strings[constants[180]])) ? 1 : 0))
                 {
                     Inventory.getFirst(item -> item.getName().contains(strings[constants[180]])).interact(strings[constants[146]]);
                 }
