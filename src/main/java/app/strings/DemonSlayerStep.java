@@ -305,7 +305,8 @@ public class DemonSlayerStep implements Step {
                             ScriptState.counter = intConstants[0];
                             dialogSeen = intConstants[1] != 0;
                         }
-                        if (isTrue(Dialog.isOpen() ? 1 : 0)) {
+                        updateDialogChoices();
+                        if (isTrue(Dialog.isOpen() ? 1 : 0) && isNotNull(dialogChoices)) {
                             AccBuilderSotf.statusMessage = strings[intConstants[69]];
                             List<Widget> options = Dialog.getOptions();
                             if (isFalse(options.isEmpty() ? 1 : 0)) {
