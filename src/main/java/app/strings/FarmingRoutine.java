@@ -863,7 +863,7 @@ public class FarmingRoutine implements Step {
                         Time.sleepTicks(intTable[0]);
                     }
                     if (!isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(wellPoint), intTable[17])
-                            || isZero(Players.getLocal().getWorldLocation().getPlane())) {
+                            && isZero(Players.getLocal().getWorldLocation().getPlane())) {
                         if (isNull(Players.getLocal().getInteracting())) {
                             NPCs.getNearest(intTable[54]).interact(stringTable[intTable[55]]);
                             Time.sleepTicks(intTable[5]);
