@@ -644,7 +644,7 @@ public class FarmingRoutine implements Step {
                     Time.sleepTicks(intTable[3]);
                 }
             }
-            if (isZero(Inventory.contains(stringTable[intTable[130]]) ? 1 : 0)) {
+            if (isNull(nearestObject) || isZero(Inventory.contains(stringTable[intTable[130]]) ? 1 : 0)) {
                 objectIds.remove(intTable[1]);
                 Time.sleepTicks(intTable[5]);
             }
