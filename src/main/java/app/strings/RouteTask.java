@@ -195,12 +195,12 @@ public class RouteTask implements Step {
 					}
 				}
 
-				if (isZero(RouteTask.isCampOccupied() ? 1 : 0)) {
+				if (isZero(RouteTask.isAreaClear() ? 1 : 0)) {
 					AccBuilderSotf.statusMessage = strings[13];
 					Time.sleepTicks(7);
 				}
 
-				if (isNonZero(RouteTask.isCampOccupied() ? 1 : 0)) {
+				if (isNonZero(RouteTask.isAreaClear() ? 1 : 0)) {
 					WorldArea campArea = new WorldArea(RouteTask.campPoint, 2, 2);
 					NPC targetNpc = findNearbyNpc();
 
@@ -243,8 +243,8 @@ public class RouteTask implements Step {
 	}
 
 
-	// true when another player stands inside the 3x3 area around campPoint
-	public static boolean isCampOccupied() {
+	// true when no other player stands inside the 3x3 area around campPoint
+	public static boolean isAreaClear() {
 		WorldArea playerAreaOfAttention = new WorldArea(campPoint, 3, 3);
 		List<Player> allPlayers = Players.getAll();
 
@@ -263,12 +263,12 @@ public class RouteTask implements Step {
 				if (
 						isNonZero(playerAreaOfAttention.contains(currentPlayer.getWorldLocation()) ? 1 : 0)
 				) {
-					return true;
+					return false;
 				}
 			}
 		}
 
-		return false;
+		return true;
 	}
 
 	public static void selectSite() {

@@ -21,4 +21,15 @@ class RouteTaskTest {
         // beside the sailor no one is talked to: GameHelper.interactNpcAt looks him up by hidden names
         assertTrue(world.actionLog().stream().noneMatch(line -> line.contains("Veos")));
     }
+
+    @Test
+    void atTheCampPointItWaitsWhileAnotherPlayerStandsInTheAreaAndFightsWhenItIsClear() throws Exception {
+        World taken = StandIn.load(30, "player 1776 3468 0", "otherplayer 1777 3469 0 40 Other");
+        RouteTask.runRoutine();
+        assertEquals(7, taken.tick());
+
+        World clear = StandIn.load(30, "player 1776 3468 0");
+        RouteTask.runRoutine();
+        assertEquals(4, clear.tick());
+    }
 }
