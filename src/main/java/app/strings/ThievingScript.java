@@ -577,7 +577,7 @@ public class ThievingScript implements Step {
                     Time.sleepTicks(intConstants[1]);
                 }
             }
-            if (isNonPositive(compareLongs(System.currentTimeMillis(), startTime))) {
+            if (isNonNegative(compareLongs(System.currentTimeMillis(), startTime))) {
                 AccBuilderSotf.statusMessage = stringTable[intConstants[2]];
                 if (!isNonNegative(compareDistances(GameHelper.getHealthPercent(), 30.0))
                         || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), intConstants[9])) {
