@@ -191,7 +191,7 @@ public class ThievingBankTask implements Step {
                 }
             }
 
-            if (isNotPositive(compareLongs(System.currentTimeMillis(), startTimeMillis))) {
+            if (isNonNegative(compareLongs(System.currentTimeMillis(), startTimeMillis))) {
                 AccBuilderSotf.statusMessage = stringTable[intTable[32]];
                 if (!isNonNegative(compareDoubleValues(GameHelper.getHealthPercent(), 30.0))
                         || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), intTable[8])) {

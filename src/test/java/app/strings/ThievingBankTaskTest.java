@@ -20,4 +20,15 @@ class ThievingBankTaskTest {
                 "withdraw 10 of 379 Lobster x50", "walk (3164, 3489, 0) -> (3167, 3473, 0) toward (3220, 3219, 0)"),
                 StandIn.actions(world));
     }
+
+    @Test
+    void belowFiveAtTheMenWithLowHitpointsItUsesALobster() throws Exception {
+        World world = StandIn.load(30, "player 3220 3219 0", "skill HITPOINTS 10 2",
+                "inventory 379 5 Lobster", "inventory 8007 5 Varrock teleport", "inventory 8008 5 Lumbridge teleport");
+
+        ThievingBankTask.runCycle();
+
+        // the lobster's action is a hidden string, so the use is only logged
+        assertEquals(List.of("item 379 Lobster x1: null"), StandIn.actions(world));
+    }
 }
