@@ -27,4 +27,16 @@ class GearBankingTaskTest {
                 StandIn.actions(world).subList(0, 1));
         assertEquals(3319, world.at().getY());
     }
+
+    @Test
+    void withStrengthThirtyAndAttackAndDefenceLowWalksToTheFightingArea() throws Exception {
+        World world = StandIn.load(30, "player 3169 3312 0 Fighter", "skill ATTACK 5", "skill STRENGTH 30", "skill DEFENCE 5",
+                "inventory 1323 1", "inventory 1325 1", "inventory 1329 1", "inventory 1331 1", "inventory 1333 1", "inventory 379 10 Lobster | Eat");
+
+        GearBankingTask.runCycle();
+
+        // no level branch fired before: nothing after switching run on
+        List<String> actions = StandIn.actions(world);
+        assertEquals("walk (3169, 3312, 0) -> (3169, 3328, 0) toward (3169, 3330, 0)", actions.get(actions.size() - 1));
+    }
 }
