@@ -193,7 +193,7 @@ public class CombatSetupScript
         if (!Bank.contains(CombatSetupScript.intConstants[12])) {
             CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[12], CombatSetupScript.intConstants[13], CombatSetupScript.intConstants[70]));
         }
-        if (Skills.getLevel(Skill.ATTACK) >= CombatSetupScript.intConstants[21] && Skills.getLevel(Skill.ATTACK) < CombatSetupScript.intConstants[2] || Skills.getLevel(Skill.ATTACK) >= CombatSetupScript.intConstants[2] && Skills.getLevel(Skill.DEFENCE) < CombatSetupScript.intConstants[2]) {
+        if (Skills.getLevel(Skill.ATTACK) < CombatSetupScript.intConstants[2] || Skills.getLevel(Skill.ATTACK) >= CombatSetupScript.intConstants[2] && Skills.getLevel(Skill.DEFENCE) < CombatSetupScript.intConstants[2]) {
             if (!Bank.contains(CombatSetupScript.intConstants[52])) {
                 CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[52], CombatSetupScript.intConstants[1], CombatSetupScript.intConstants[71]));
             }
@@ -250,7 +250,7 @@ public class CombatSetupScript
         if (Skills.getLevel(Skill.ATTACK) >= CombatSetupScript.intConstants[21] && !Bank.contains(CombatSetupScript.intConstants[18])) {
             CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[18], CombatSetupScript.intConstants[1], CombatSetupScript.intConstants[69]));
         }
-        if (!Bank.contains(CombatSetupScript.intConstants[17]) && Skills.getLevel(Skill.ATTACK) < CombatSetupScript.intConstants[21] && Skills.getLevel(Skill.ATTACK) >= CombatSetupScript.intConstants[47]) {
+        if (!Bank.contains(CombatSetupScript.intConstants[17]) && Skills.getLevel(Skill.ATTACK) < CombatSetupScript.intConstants[21]) {
             CombatSetupScript.itemRequirements.add(new Position3(CombatSetupScript.intConstants[17], CombatSetupScript.intConstants[1], CombatSetupScript.intConstants[71]));
         }
     }
