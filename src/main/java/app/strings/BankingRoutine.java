@@ -313,8 +313,8 @@ public class BankingRoutine implements Step {
                        TileObjects.getNearest(stringConstants[32]).interact(stringConstants[33]);
                        Time.sleepTicks(intConstants[4]);
                     }
-                    if (wildernessHouses.contains(Players.getLocal().getWorldLocation())) {
-                        if(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intConstants[58], intConstants[59],intConstants[1]))>intConstants[4]){
+                    if (wildernessHouses.contains(Players.getLocal().getWorldLocation()) || piratePlank.contains(Players.getLocal().getWorldLocation()) || blackjack.contains(Players.getLocal().getWorldLocation()) || cook.contains(Players.getLocal().getWorldLocation()) || kill.contains(Players.getLocal().getWorldLocation())) {
+                        if(wildernessHouses.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intConstants[58], intConstants[59],intConstants[1]))>intConstants[4]){
                             Movement.walkTo(new WorldPoint(intConstants[58],intConstants[59], intConstants[1]));
                             Time.sleepTicks(intConstants[0]);
                         }
