@@ -726,10 +726,6 @@ public class ThievingBankTask implements Step {
         return n < n2 ? -1 : (n == n2 ? 0 : 1);
     }
 
-    private static boolean isNotPositive(int n) {
-        return n <= 0;
-    }
-
     private static boolean isNotEqual(int n, int n2) {
         return n != n2;
     }

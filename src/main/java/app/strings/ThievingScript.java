@@ -487,10 +487,6 @@ public class ThievingScript implements Step {
         return a < b ? -1 : a == b ? 0 : 1;
     }
 
-    private static boolean isNonPositive(int value) {
-        return value <= 0;
-    }
-
     private static boolean isNonNegative(int value) {
         return value >= 0;
     }
